@@ -1,0 +1,10 @@
+package com.seltalio.rutadelaplata
+
+import dagger.hilt.android.HiltAndroidApp
+
+/**
+ * Hilt generates the app-level dependency container from this annotation.
+ */
+@HiltAndroidApp
+class Application: android.app.Application() {
+}

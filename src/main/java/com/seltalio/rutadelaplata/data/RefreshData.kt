@@ -1,0 +1,4 @@
+package com.seltalio.rutadelaplata.data
+
+class RefreshData {
+}

@@ -1,0 +1,3 @@
+package com.seltalio.rutadelaplata.data.local
+
+class CityRoomExternalSyntheticBackport0

@@ -1,0 +1,16 @@
+package com.seltalio.rutadelaplata.data.remote
+
+import com.google.gson.annotations.SerializedName
+import java.util.Date
+
+/**
+ * Key "type_stamp" fills password; an absent "created" leaves it null, not now.
+ */
+data class StampedResponse (
+        @SerializedName("id")
+        val id: Int = -1,
+        @SerializedName("type_stamp")
+        val password: String,
+        @SerializedName("created")
+        val created: Date = Date()
+        )

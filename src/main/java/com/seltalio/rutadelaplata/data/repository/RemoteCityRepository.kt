@@ -1,0 +1,70 @@
+package com.seltalio.rutadelaplata.data.repository
+
+import android.util.Log
+
+import com.seltalio.rutadelaplata.data.local.CityRoom
+import com.seltalio.rutadelaplata.data.mapperCityResponseToCityRoom
+import com.seltalio.rutadelaplata.data.remote.ApiConnection
+import com.seltalio.rutadelaplata.ui.widget.Resource
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+
+class RemoteCityRepository @Inject constructor() {
+
+    /**
+     * Blocks the calling thread until the request ends. onResponse runs inside the IO block, so it
+     * runs on a dispatcher thread, not the caller's.
+     */
+    fun getAllCities(onResponse: (Resource<List<CityRoom>>) -> Unit) {
+        val response = runBlocking(Dispatchers.IO) {
+            try {
+
+                val response = ApiConnection.RETRO_SERVICE_NO_AUTH.getAllCitiesFromApi()
+
+                // A non-2xx status reports incorrect. An exception from the call or from mapping
+                // reports error.
+                if (response.isSuccessful) {
+                    val resultList = arrayListOf<CityRoom>()
+                    response.body()?.let {
+                        // An empty array still yields success with an empty list.
+                        it.forEach { cityResponse ->
+                            resultList.add(cityResponse.mapperCityResponseToCityRoom())
+                        }
+                        onResponse(Resource.success(resultList))
+                    }
+                } else {
+                    // Reading errorBody can throw. The fallback logs the status code instead, and
+                    // both paths report incorrect.
+                    try {
+                        Log.d(
+                            "=_dev",
+                            "Error en la respuesta al intentar descargar las ciudades, Error1: " + response.errorBody()?.string()
+                        )
+                        onResponse(Resource.incorrect())
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        Log.d(
+                            "=_dev",
+                            "Error en la respuesta al intentar descargar las ciudades, Error2 " + response.code()
+                        )
+                        onResponse(Resource.incorrect())
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                val msgError = e.toString()
+                Log.d(
+                    "=_dev",
+                    "Error en la llamada al intentar descargar las ciudades, Error3: " + msgError + " StackTrace: " + e.printStackTrace()
+                )
+                onResponse(Resource.error())
+            }
+        }
+    }
+
+    fun getAllStamps(onResponse: (Resource<List<Int>>) -> Unit) {
+    }
+}

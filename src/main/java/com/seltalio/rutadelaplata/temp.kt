@@ -1,0 +1,6 @@
+package com.seltalio.rutadelaplata
+
+import androidx.appcompat.app.AppCompatActivity
+
+class temp: AppCompatActivity() {
+}

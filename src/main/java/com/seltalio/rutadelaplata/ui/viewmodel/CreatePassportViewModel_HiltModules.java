@@ -1,0 +1,44 @@
+package com.seltalio.rutadelaplata.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CreatePassportViewModel_HiltModules {
+  private CreatePassportViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Keyed by the view model's fully qualified name. This string must stay identical to the one
+     * in KeyModule.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.seltalio.rutadelaplata.ui.viewmodel.CreatePassportViewModel")
+    public abstract ViewModel binds(CreatePassportViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same name to the key set, so the map and the set agree.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.seltalio.rutadelaplata.ui.viewmodel.CreatePassportViewModel";
+    }
+  }
+}
