@@ -5,6 +5,6 @@ import dagger.hilt.android.HiltAndroidApp
 /**
  * Hilt generates the app-level dependency container from this annotation.
  */
-@HiltAndroidApp
-class Application: android.app.Application() {
+@HiltAndroidApp(android.app.Application::class)
+class Application: Hilt_Application() {
 }

@@ -5,8 +5,11 @@ import com.seltalio.rutadelaplata.navigator.AppNavigatorImpl
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 @Module
+@InstallIn(ActivityComponent::class)
 abstract class NavigationModule {
 
     /**

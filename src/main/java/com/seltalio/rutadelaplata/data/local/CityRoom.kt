@@ -36,18 +36,18 @@ data class CityRoom(
      * English text is used only when dLocale's displayLanguage equals "English" and the English
      * field is non-empty. Otherwise, including a null dLocale, the base field is used.
      */
-    fun getLocalityCityName(): String {
+    val localityCityName: String get() {
         return if (BaseActivity.dLocale?.displayLanguage == "English" && this.localityName_en.isNotEmpty()) this.localityName_en
         else this.localityName
     }
 
-    fun getDescriptionText(): String {
+    val descriptionText: String get() {
         // Both descriptions are nullable, and a null one yields "".
         return if (BaseActivity.dLocale?.displayLanguage == "English" && !this.description_en.isNullOrEmpty()) this.description_en ?: ""
         else this.description ?: ""
     }
 
-    fun getProvinceText(): String {
+    val provinceText: String get() {
         return if (BaseActivity.dLocale?.displayLanguage == "English" && this.province_en.isNotEmpty()) this.province_en
         else this.province
     }

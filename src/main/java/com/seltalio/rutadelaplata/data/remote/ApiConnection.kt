@@ -14,13 +14,18 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 
 object ApiConnection {
 
+    /**
+     * The backend's address. The system property "api.base.url" points the app at another server.
+     */
+    private val BASE_URL: String = System.getProperty("api.base.url", "https://backend.example/")
+
     private val clientNoAuth: OkHttpClient = OkHttpClient()
         .newBuilder()
         .connectTimeout(60, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
         .writeTimeout(30, TimeUnit.SECONDS)
         .addInterceptor(HttpLoggingInterceptor().apply {
-            level(HttpLoggingInterceptor.Level.NONE)
+            level = HttpLoggingInterceptor.Level.NONE
         }).build()
 
     private val jsonConverter: Gson = GsonBuilder()
@@ -30,7 +35,7 @@ object ApiConnection {
     private fun getRetroInstanceAuth(encryptPrefManager: EncryptPrefManager): Retrofit {
         return Retrofit.Builder()
             .client(getClient(encryptPrefManager))
-            .baseUrl("https://backend.example/")
+            .baseUrl(BASE_URL)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(jsonConverter))
             .build()
@@ -47,7 +52,7 @@ object ApiConnection {
     fun getRetroInstanceNoAuth(): Retrofit {
         return Retrofit.Builder()
             .client(clientNoAuth)
-            .baseUrl("https://backend.example/")
+            .baseUrl(BASE_URL)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(jsonConverter))
             .build()
@@ -62,7 +67,7 @@ object ApiConnection {
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
             .addInterceptor(HttpLoggingInterceptor().apply {
-                level(HttpLoggingInterceptor.Level.NONE)
+                level = HttpLoggingInterceptor.Level.NONE
             })
             .addInterceptor { chain ->
                 val request = chain.request().newBuilder()
@@ -70,8 +75,8 @@ object ApiConnection {
                     request.header(
                         "Authorization",
                         Credentials.basic(
-                            encryptPrefManager.getEncryptDataString(encryptPrefManager.getUSER()),
-                            encryptPrefManager.getEncryptDataString(encryptPrefManager.getPASS())
+                            encryptPrefManager.getEncryptDataString(encryptPrefManager.USER),
+                            encryptPrefManager.getEncryptDataString(encryptPrefManager.PASS)
                         )
                     ).build()
                 )

@@ -6,6 +6,7 @@ import com.seltalio.rutadelaplata.data.local.CityRoom
 import com.seltalio.rutadelaplata.data.mapperCityResponseToCityRoom
 import com.seltalio.rutadelaplata.data.remote.ApiConnection
 import com.seltalio.rutadelaplata.ui.widget.Resource
+import com.seltalio.rutadelaplata.utils.EncryptPrefManager
 
 import javax.inject.Inject
 
@@ -13,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
 class RemoteCityRepository @Inject constructor() {
+    @Inject lateinit var encryptPrefManager: EncryptPrefManager
 
     /**
      * Blocks the calling thread until the request ends. onResponse runs inside the IO block, so it
@@ -31,7 +33,7 @@ class RemoteCityRepository @Inject constructor() {
                     response.body()?.let {
                         // An empty array still yields success with an empty list.
                         it.forEach { cityResponse ->
-                            resultList.add(cityResponse.mapperCityResponseToCityRoom())
+                            resultList.add(mapperCityResponseToCityRoom(cityResponse))
                         }
                         onResponse(Resource.success(resultList))
                     }
@@ -65,6 +67,27 @@ class RemoteCityRepository @Inject constructor() {
         }
     }
 
+    /**
+     * Answers the POI ids of the stored passport's stamps. With no passport stored (-1) there is
+     * nothing to fetch, so the list is empty.
+     */
     fun getAllStamps(onResponse: (Resource<List<Int>>) -> Unit) {
+        val idPassport = encryptPrefManager.getEncryptDataInt(encryptPrefManager.PASSPORT_ID)
+        if (idPassport == -1) return onResponse(Resource.success(emptyList()))
+        runBlocking(Dispatchers.IO) {
+            try {
+                val response = ApiConnection.RETRO_SERVICE_NO_AUTH.getStamps(idPassport)
+                if (response.isSuccessful) {
+                    onResponse(Resource.success(response.body()?.stamps?.map { it.poi.id }))
+                } else {
+                    Log.d("=_dev", "Error en la respuesta al intentar descargar los sellos: " + response.code())
+                    onResponse(Resource.incorrect())
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                Log.d("=_dev", "Error en la llamada al intentar descargar los sellos: $e")
+                onResponse(Resource.error())
+            }
+        }
     }
 }

@@ -15,6 +15,7 @@ import androidx.activity.viewModels
 import com.seltalio.rutadelaplata.R
 import com.seltalio.rutadelaplata.databinding.ActivityMainBinding
 import com.seltalio.rutadelaplata.navigator.Screens
+import com.seltalio.rutadelaplata.ui.base.BaseActivity
 import com.seltalio.rutadelaplata.ui.fragments.MapFragment
 import com.seltalio.rutadelaplata.ui.viewmodel.MainViewModel
 import com.seltalio.rutadelaplata.utils.StaticMapUtils
@@ -25,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * fragments.
  **************************************************************************************************/
 
-@AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
     private lateinit var binding: ActivityMainBinding
     private lateinit var mapFragment: MapFragment
@@ -64,18 +65,18 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
 
         // Only ask for the location permission automatically the first time
-        if(prefManager.getBooleanFromPrefs(prefManager.getIS_FIRST_REQUEST_PERSMISSION())) {
+        if(prefManager.getBooleanFromPrefs(prefManager.IS_FIRST_REQUEST_PERSMISSION)) {
             StaticMapUtils.askLocationPermission.launch(Manifest.permission.ACCESS_FINE_LOCATION)
             // The flag is cleared right after launching, whatever the user answers, so the
             // automatic request happens only once.
-            prefManager.putBooleanInPrefs(prefManager.getIS_FIRST_REQUEST_PERSMISSION(), false)
+            prefManager.putBooleanInPrefs(prefManager.IS_FIRST_REQUEST_PERSMISSION, false)
         }
 
     }
 
     private fun setHamburgerButton() {
         binding.appBarMain.icHamburguer.setOnClickListener {
-            if (!isOpenNavigation()) setUpOpenNavigation()
+            if (!isOpenNavigation) setUpOpenNavigation()
             else setUpCloseNavigation()
         }
     }

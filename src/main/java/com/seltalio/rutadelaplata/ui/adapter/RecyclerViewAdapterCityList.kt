@@ -84,11 +84,11 @@ class RecyclerViewAdapterCityList(private val items: MutableList<CityRoom>,
          */
         private fun getDistance(cityRoom:CityRoom):String{
             val distance: String
-            if(prefManager.getBooleanFromPrefs(prefManager.getGETTING_LOCATION())){
+            if(prefManager.getBooleanFromPrefs(prefManager.GETTING_LOCATION)){
                 distance = "..."
                 Log.d("=_dev", "Showing \"...\" distance" )
             }else{
-               if(prefManager.getBooleanFromPrefs(prefManager.getSHOW_USER_DISTANCE())){
+               if(prefManager.getBooleanFromPrefs(prefManager.SHOW_USER_DISTANCE)){
                    distance = cityRoom.userDistance.toString()
                    Log.d("=_dev", "Showing user distance" )
 

@@ -39,7 +39,7 @@ class RecyclerViewAdapterPassportList (
                 binding.tvContent.text = data.descriptionText
                 // The literal text "null" marks a city with no picture, and the image load is
                 // skipped for it.
-                if(data.picture != "null") { view.context.setImage(data.picture, binding.imageCity) }
+                if(data.picture != "null") { setImage(view.context, data.picture, binding.imageCity) }
                 // icStamped and isStamped always take opposite visibilities, so exactly one of
                 // them shows.
                 binding.icStamped.visibility = if(data.isStamp) {View.VISIBLE} else {View.GONE}

@@ -18,6 +18,7 @@ import android.view.Window
 import android.widget.Button
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
@@ -40,7 +41,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 abstract class BaseActivity : Hilt_BaseActivity(), LoginFragment.ShowMyPassportMenu,
     CreatePassport3Fragment.ShowMyPassportMenuFromPassport {
 

@@ -106,7 +106,7 @@ class CityFragment @Inject constructor(
             // The user distance is shown only when the preference is on and a value exists.
             // Otherwise the stored city distance is shown.
             if(prefManager.getBooleanFromPrefs(prefManager.SHOW_USER_DISTANCE) && city.userDistance != null) { setCityDistance(city.userDistance.toString()) } else { setCityDistance(city.cityDistance.toString()) }
-            ctx.setImage(city.picture, binding.cityImage)
+            setImage(ctx, city.picture, binding.cityImage)
         }
 
     }
@@ -165,10 +165,10 @@ class CityFragment @Inject constructor(
 /*  FUNCION PARA VALIDAR SI EL USUARIO ESTA DENTRO DE UNA CIUDAD (para poder stamperar la ciudad)  */
 
     private fun isUserInCity(context: Context, onResponse: (Boolean) -> Unit) {
-        if(context.isGpsEnabled()) {
+        if(isGpsEnabled(context)) {
             // The check is a strict less-than, so a distance of exactly 200 counts as outside. A
             // null location or GPS off gives false.
-            context.getCurrentPosition { location ->
+            getCurrentPosition(context) { location ->
                 location?.let {
 
                     // si la distancia entre el usuario y la ciudad es menor a CITY_RADIUS => PUEDE SER STAMPEADA
@@ -225,7 +225,7 @@ class CityFragment @Inject constructor(
 /*  FUNCION PARA RECUPERAR LA DISTANCIA ENTRE LA CIUDAD Y EL USUARIO   */
 
     private fun refreshDistance() {
-        if(ctx.isGpsEnabled()) {
+        if(isGpsEnabled(ctx)) {
             cityViewModel.refreshDistance(ctx) {
                 // "-1" means no distance, so the previous text stays.
                 if(it != "-1") { setCityDistance(it) }

@@ -97,7 +97,7 @@ class CityListFragment @Inject constructor(
     private fun getCurrentPositionAndSetDistanceFromUserToSevilla(onResponse: () -> Unit) {
         getCurrentPosition(requireContext()) { location ->
             location?.let {
-                cityListViewModel.setLastLocation(location)
+                cityListViewModel.lastLocation = location
 
                 setDistanceFromUserToSevilla {
                     // On success GETTING_LOCATION becomes false and SHOW_USER_DISTANCE true; on
@@ -114,11 +114,11 @@ class CityListFragment @Inject constructor(
 
     private fun setDistanceFromUserToSevilla(onResponse: (success: Boolean) -> Unit) {
         cityListViewModel.getAllCities { listCity ->
-            cityListViewModel.lastPosition?.let {
+            cityListViewModel.getLastPosition()?.let {
                 try {
                     listCity.forEach { city ->
                         val distanceToUser = getDistanceBetweenTwoLatLng(
-                            cityListViewModel.lastPosition!!,
+                            cityListViewModel.getLastPosition()!!,
                             LatLng(city.lat, city.lng)
                         )
                         // toInt truncates, then integer division by 1000 truncates again, so

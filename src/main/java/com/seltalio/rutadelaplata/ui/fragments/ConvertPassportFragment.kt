@@ -63,7 +63,7 @@ class ConvertPassportFragment @Inject constructor(val navigator: AppNavigator) :
             }
             // An email that is blank or fails isEmailValid() is rejected before any request is
             // made.
-            if (passportEmail.isEmpty() || !passportEmail.isEmailValid()) {
+            if (passportEmail.isEmpty() || !isEmailValid(passportEmail)) {
                 binding.passportEmail.error =
                     resources.getString(R.string.prompt_passport_email)
                 binding.passportEmail.requestFocus()

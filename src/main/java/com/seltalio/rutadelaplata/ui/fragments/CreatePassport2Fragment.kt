@@ -95,7 +95,7 @@ class CreatePassport2Fragment @Inject constructor(val navigator: AppNavigator) :
     private fun closeHowTravel(howTraveAlone: String) {
         binding.checkListHowTravel.apply {
             containerHowTravel.isVisible = false
-            createPassportViewModel.setHowTravel(howTraveAlone)
+            createPassportViewModel.howTravel = howTraveAlone
             howTravelSelected.text = howTraveAlone
             icArrowHowTravel.setImageResource(R.drawable.ic_arrow_down)
             howTravelSelected.visibility = View.VISIBLE
@@ -146,7 +146,7 @@ class CreatePassport2Fragment @Inject constructor(val navigator: AppNavigator) :
     private fun closeTransportTravel(transportTravel: String) {
         binding.checkListTransportTravel.apply {
             containerTransportTravel.isVisible = false
-            createPassportViewModel.setTransportTravel(transportTravel)
+            createPassportViewModel.transportTravel = transportTravel
             transportTravelSelected.text = transportTravel
             icArrowTransportTravel.setImageResource(R.drawable.ic_arrow_down)
             transportTravelSelected.visibility = View.VISIBLE
@@ -192,7 +192,7 @@ class CreatePassport2Fragment @Inject constructor(val navigator: AppNavigator) :
     private fun closeHowLong(time: String) {
         binding.checkListHowLong.apply {
             containerHowLong.isVisible = false
-            createPassportViewModel.setHowLongTime(time)
+            createPassportViewModel.howLongTime = time
             howLongSelected.text = time
             icArrowHowLong.setImageResource(R.drawable.ic_arrow_down)
             howLongSelected.visibility = View.VISIBLE
@@ -239,7 +239,7 @@ class CreatePassport2Fragment @Inject constructor(val navigator: AppNavigator) :
     private fun closeWhatAgeRange(ageRange: String) {
         binding.checkListAgeRange.apply {
             containerAgeRange.isVisible = false
-            createPassportViewModel.setAgeRange(ageRange)
+            createPassportViewModel.ageRange = ageRange
             ageRangeSelected.text = ageRange
             icArrowAgeRange.setImageResource(R.drawable.ic_arrow_down)
             ageRangeSelected.visibility = View.VISIBLE
@@ -281,7 +281,7 @@ class CreatePassport2Fragment @Inject constructor(val navigator: AppNavigator) :
     private fun closeGenere(genere: String) {
         binding.checkListGenere.apply {
             containerGenere.isVisible = false
-            createPassportViewModel.setGenere(genere)
+            createPassportViewModel.genere = genere
             genereSelected.text = genere
             icArrowGenere.setImageResource(R.drawable.ic_arrow_down)
             genereSelected.visibility = View.VISIBLE
@@ -349,7 +349,7 @@ class CreatePassport2Fragment @Inject constructor(val navigator: AppNavigator) :
         // Any non-empty text passes, including whitespace only. The text is stored in the view
         // model only on success.
         if (binding.etMoreAboutHowGetInfo.text.toString().isNotEmpty()) {
-            createPassportViewModel.setMoreInfo(binding.etMoreAboutHowGetInfo.text.toString())
+            createPassportViewModel.moreInfo = binding.etMoreAboutHowGetInfo.text.toString()
             return true
         } else {
             // On failure the field gets an inline error and focus. Nothing is stored in the view

@@ -72,7 +72,7 @@ class LoginFragment @Inject constructor(private val navigator: AppNavigator) : F
                 // Stops here without showing progress or sending a login request.
                 return@setOnClickListener
             }
-            if (pass.isEmpty() || !pass.isValid()){
+            if (pass.isEmpty() || !isValid(pass)){
                 binding.etPassword.error = getString(R.string.pass_error)
                 binding.etPassword.requestFocus()
                 return@setOnClickListener

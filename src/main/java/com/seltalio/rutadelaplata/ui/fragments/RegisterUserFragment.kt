@@ -61,13 +61,13 @@ class RegisterUserFragment @Inject constructor(
                 return@setOnClickListener
             }
 
-            if(mail.isEmpty() || !mail.isEmailValid()){
+            if(mail.isEmpty() || !isEmailValid(mail)){
                 binding.etMail.error = getString(R.string.mail_error)
                 binding.etMail.requestFocus()
                 return@setOnClickListener
             }
 
-            if(password.isEmpty() || password.isValid()){
+            if(password.isEmpty() || !isValid(password)){
                 binding.etPassword.error = getString(R.string.pass_error)
                 binding.etPassword.requestFocus()
                 return@setOnClickListener

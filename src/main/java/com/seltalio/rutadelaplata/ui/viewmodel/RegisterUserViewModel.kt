@@ -114,7 +114,7 @@ class RegisterUserViewModel @Inject constructor() : ViewModel() {
                 if (response.isSuccessful && response.code() == 200) {
                     // An empty body returns without calling onResponse or storing a passport id.
                     val responseBody = response.body() ?: return@launch
-                    Log.d("=_dev", "Create: Passport ${responseBody.idPassport} for User ${responseBody.users.username}")
+                    Log.d("=_dev", "Create: Passport ${responseBody.idPassport} for User ${responseBody.Users.username}")
                     // The passport id is stored before onResponse receives it.
                     encryptPrefManager.saveEncryptDataInt(encryptPrefManager.PASSPORT_ID, responseBody.idPassport)
                     onResponse(responseBody.idPassport)
