@@ -85,7 +85,7 @@ class MyPassportFragment @Inject constructor(
      * first would throw. The adapter starts empty and is filled once the cities arrive.
      */
     private fun setRecyclerViewList() {
-        recyclerAdapter = RecyclerViewAdapterPassportList(arrayListOf(), click = { city ->
+        recyclerAdapter = RecyclerViewAdapterPassportList(arrayListOf(), openCityScreen = { city ->
             openCityScreen(city)
         })
         binding.recyclerViewList.layoutManager = LinearLayoutManager(
