@@ -17,9 +17,21 @@ import java.time.Duration
  * stubs/host, the keystore stand-in, and MainActivity launched through the real Application and Hilt.
  */
 object AppHost {
-    /** One server per sandbox: the app reads its address once. */
-    val server: BackendServer by lazy {
-        BackendServer.start(0, "stubs/host/towns.json").also { System.setProperty("api.base.url", it.baseUrl()) }
+    private const val TOWNS = "stubs/host/towns.json"
+    private var running: BackendServer? = null
+
+    /** One server per sandbox, on one port: the app reads its address once. */
+    val server: BackendServer
+        get() = running ?: BackendServer.start(0, TOWNS).also {
+            running = it
+            System.setProperty("api.base.url", it.baseUrl())
+        }
+
+    /** Runs [block] while nothing answers at the backend's address, then starts a fresh server there. */
+    fun serverDown(block: () -> Unit) {
+        val port = server.port()
+        server.stop()
+        try { block() } finally { running = BackendServer.start(port, TOWNS) }
     }
 
     fun launch(): ActivityController<MainActivity> {
