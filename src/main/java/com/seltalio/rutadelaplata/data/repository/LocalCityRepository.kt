@@ -7,7 +7,9 @@ import com.seltalio.rutadelaplata.utils.PrefManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * Wraps each CityDao call in its own IO coroutine and hands the result to a callback.
@@ -49,23 +51,25 @@ class LocalCityRepository @Inject constructor() {
     }
 
     fun saveCities(list: List<CityRoom>, listOfStamps: List<Int>, onResponse: () -> Unit){
-        list.forEach {
-            saveCity(it) {
-                // When the city is saved set the stamp
-                if (listOfStamps.contains(it.idPoi)) {
-                    cityDao.stampCityByIdPoi(it.idPoi)
+        // Every save is awaited, so onResponse runs once the cities are stored.
+        runBlocking {
+            list.map {
+                saveCity(it) {
+                    // When the city is saved set the stamp
+                    if (listOfStamps.contains(it.idPoi)) {
+                        cityDao.stampCityByIdPoi(it.idPoi)
+                    }
                 }
-            }
+            }.joinAll()
         }
         onResponse()
     }
 
-    private fun saveCity(city: CityRoom, onResponse: () -> Unit){
+    private fun saveCity(city: CityRoom, onResponse: () -> Unit) =
         CoroutineScope(Dispatchers.IO).launch {
             cityDao.saveCity(city)
             onResponse()
         }
-    }
 
     fun isStamped(cityName: String, onResponse: (Int) -> Unit){
         CoroutineScope(Dispatchers.IO).launch {

@@ -246,8 +246,9 @@ abstract class BaseActivity : Hilt_BaseActivity(), LoginFragment.ShowMyPassportM
         // user in a dialog as well as logged.
         if (isNecUpdate) mainViewModel.downloadCitiesFromApi {
             it?.let {
-                showDialogInfoWithContext(getString(it), this) {
-                }
+                // The callback comes on an IO thread; the dialog needs the main thread.
+                runOnUiThread { showDialogInfoWithContext(getString(it), this) {
+                } }
                 Log.d("_dev", getString(it))
             } ?: run {
                 Log.d("_dev", "Ciudades actualizadas correctamente")

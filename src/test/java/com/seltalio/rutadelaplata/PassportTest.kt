@@ -1,0 +1,184 @@
+package com.seltalio.rutadelaplata
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.seltalio.rutadelaplata.ui.activities.MainActivity
+import com.seltalio.rutadelaplata.ui.fragments.ConvertPassportFragment
+import com.seltalio.rutadelaplata.ui.fragments.CreatePassport1Fragment
+import com.seltalio.rutadelaplata.ui.fragments.CreatePassport2Fragment
+import com.seltalio.rutadelaplata.ui.fragments.CreatePassport3Fragment
+import com.seltalio.rutadelaplata.ui.fragments.DigitalPassportFragment
+import com.seltalio.rutadelaplata.ui.fragments.MapFragment
+import com.seltalio.rutadelaplata.ui.fragments.MyPassportFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The digital passport screen: the three-step wizard for a new passport and converting a paper one. */
+@RunWith(RobolectricTestRunner::class)
+class PassportTest {
+    private lateinit var activity: MainActivity
+    private val server get() = AppHost.server
+
+    @Before
+    fun start() {
+        activity = AppHost.launch().get()
+        AppHost.waitUntil { true }
+    }
+
+    @Test
+    fun newPassportWizardRegistersUserWithAnswersAndCreatesPassport() {
+        openStep1()
+        click(R.id.ic_arrow_ast)
+        click(R.id.check1_1)
+        click(R.id.btNext1)
+        waitFor<CreatePassport2Fragment>()
+        click(R.id.ic_arrow_how_travel)
+        click(R.id.check6_2)
+        click(R.id.check5_2)
+        click(R.id.check8_3)
+        type(R.id.et_more_about_how_get_info, "A poster in the station")
+        click(R.id.btNext2)
+        waitFor<CreatePassport3Fragment>()
+        val mail = uniqueMail()
+        fillPersonalData(mail)
+        click(R.id.btRequestPassportNew)
+        AppHost.waitUntil { dialogView<View>(R.id.tvOk) != null }
+        dialogView<View>(R.id.tvOk)!!.performClick()
+
+        waitFor<MyPassportFragment>()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.menu_my_passport).visibility)
+        val user = server.users().single { it.email == mail }
+        val profile = user.form.getValue("profile")
+        assertTrue(profile, profile.contains("\"municipios_visita\":[\"Gijón\"]"))
+        assertTrue(profile, profile.contains("\"modo_viaje\":\"${activity.getString(R.string.with_partner)}\""))
+        assertTrue(profile, profile.contains("\"aspecto_viaje\":[\"${activity.getString(R.string.interest_nature)}\"]"))
+        assertTrue(profile, profile.contains(activity.getString(R.string.info_friends)))
+        assertTrue(profile, profile.contains("A poster in the station"))
+        assertTrue(server.passports().any { it.userId == user.id })
+    }
+
+    @Test
+    fun wizardStepsStayUntilTheirAnswersAreComplete() {
+        openStep1()
+        click(R.id.btNext1)
+        assertEquals(activity.getString(R.string.atLeastOneCity), dialogText())
+        assertTrue(shown() is CreatePassport1Fragment)
+        dialogView<View>(R.id.btYes)!!.performClick()
+        click(R.id.ic_arrow_ast)
+        click(R.id.check1_1)
+        click(R.id.btNext1)
+        waitFor<CreatePassport2Fragment>()
+
+        click(R.id.check5_1)
+        click(R.id.check8_1)
+        click(R.id.btNext2)
+        assertEquals(activity.getString(R.string.more_info_error), errorOf(R.id.et_more_about_how_get_info))
+        assertTrue(shown() is CreatePassport2Fragment)
+        type(R.id.et_more_about_how_get_info, "Radio")
+        click(R.id.btNext2)
+        waitFor<CreatePassport3Fragment>()
+
+        val mail = uniqueMail()
+        fillPersonalData(mail)
+        type(R.id.postal_code, "")
+        click(R.id.btRequestPassportNew)
+        assertEquals(activity.getString(R.string.field_required), errorOf(R.id.postal_code))
+        assertNull(errorOf(R.id.name))
+        type(R.id.postal_code, "37001")
+        val badMail = "no-at-sign-${System.nanoTime()}"
+        type(R.id.mail, badMail)
+        click(R.id.btRequestPassportNew)
+        assertEquals(activity.getString(R.string.mail_error), errorOf(R.id.mail))
+        assertTrue(server.users().none { it.email == mail || it.email == badMail })
+        assertTrue(shown() is CreatePassport3Fragment)
+    }
+
+    @Test
+    fun paperPassportConversionIsSentThenBackToTheMap() {
+        openConvert()
+        val mail = uniqueMail()
+        type(R.id.passportNumber, "RP-1002")
+        type(R.id.passportEmail, mail)
+        click(R.id.btRequestPassport)
+        AppHost.waitUntil { dialogText() == activity.getString(R.string.see_your_email) }
+        dialogView<View>(R.id.btYes)!!.performClick()
+        waitFor<MapFragment>()
+        assertEquals(mail, server.conversions()["RP-1002"])
+    }
+
+    @Test
+    fun conversionChecksItsFieldsAndReportsAnUnknownNumber() {
+        openConvert()
+        click(R.id.btRequestPassport)
+        assertEquals(activity.getString(R.string.prompt_passport_number), errorOf(R.id.passportNumber))
+        type(R.id.passportNumber, "RP-1003")
+        type(R.id.passportEmail, "not-a-mail")
+        click(R.id.btRequestPassport)
+        assertEquals(activity.getString(R.string.prompt_passport_email), errorOf(R.id.passportEmail))
+
+        type(R.id.passportNumber, "RP-9999")
+        type(R.id.passportEmail, uniqueMail())
+        click(R.id.btRequestPassport)
+        AppHost.waitUntil { dialogText() == activity.getString(R.string.error) }
+        assertTrue(shown() is ConvertPassportFragment)
+        assertTrue("RP-9999" !in server.conversions())
+    }
+
+    private fun openStep1() {
+        click(R.id.icHamburguer)
+        click(R.id.menu_digital_passport)
+        waitFor<DigitalPassportFragment>()
+        click(R.id.btGetDigitalPassport)
+        waitFor<CreatePassport1Fragment>()
+    }
+
+    private fun openConvert() {
+        click(R.id.icHamburguer)
+        click(R.id.menu_digital_passport)
+        waitFor<DigitalPassportFragment>()
+        click(R.id.btConvert)
+        waitFor<ConvertPassportFragment>()
+    }
+
+    private fun fillPersonalData(mail: String) {
+        type(R.id.name, "Ana")
+        type(R.id.surname, "Pardo")
+        type(R.id.mail, mail)
+        type(R.id.location, "Béjar")
+        type(R.id.province, "Salamanca")
+        type(R.id.postal_code, "37700")
+        type(R.id.country, "España")
+    }
+
+    private fun uniqueMail() = "traveller${System.nanoTime()}@mail.example"
+
+    private fun shown(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.main_framelayout)
+
+    private inline fun <reified T : Fragment> waitFor() = AppHost.waitUntil { shown() is T && shown()!!.isResumed }
+
+    /** A view of the shown screen, else of the activity (app bar, drawer). */
+    private fun <T : View> find(id: Int): T =
+        shown()?.view?.findViewById<T>(id) ?: activity.findViewById(id)
+
+    private fun click(id: Int) {
+        find<View>(id).performClick()
+        AppHost.waitUntil { true }
+    }
+
+    private fun type(id: Int, text: String) = find<EditText>(id).setText(text)
+
+    private fun errorOf(id: Int): String? = find<EditText>(id).error?.toString()
+
+    private fun <T : View> dialogView(id: Int): T? =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(id)
+
+    private fun dialogText(): String? = dialogView<TextView>(R.id.tvInfo)?.text?.toString()
+}
