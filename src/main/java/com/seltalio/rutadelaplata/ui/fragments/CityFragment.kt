@@ -85,6 +85,7 @@ class CityFragment @Inject constructor(
             // This reads cityViewModel.cityRoom rather than result, so it runs only once the
             // lookup has answered.
             setStampingButton()
+            activity?.runOnUiThread { refreshDistance() }
         }
     }
 

@@ -160,8 +160,8 @@ class MapFragment @Inject constructor(
                     clusterManager.addItem(markerCluster)
                 }
             }
+            activity?.runOnUiThread { clusterManager.cluster() }
         }
-        clusterManager.cluster()
     }
 
     private fun openCityPage(cityId: String) {

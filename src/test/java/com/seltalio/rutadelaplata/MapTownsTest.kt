@@ -1,0 +1,236 @@
+package com.seltalio.rutadelaplata
+
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.location.LocationManager.GPS_PROVIDER
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.gms.maps.model.LatLng
+import com.google.gson.JsonParser
+import com.seltalio.rutadelaplata.ui.activities.MainActivity
+import com.seltalio.rutadelaplata.ui.fragments.CityFragment
+import com.seltalio.rutadelaplata.ui.fragments.CityListFragment
+import com.seltalio.rutadelaplata.ui.fragments.MapFragment
+import com.seltalio.rutadelaplata.ui.fragments.MyPassportFragment
+import com.seltalio.rutadelaplata.utils.StaticMapUtils
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.util.UUID
+
+/** Start, map, town list and town page with its stamp, driven through MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class MapTownsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val bySeville = listOf("Sevilla", "Mérida", "Cáceres", "Salamanca", "León", "Gijón")
+    private val town = mapOf("León" to LatLng(42.5987, -5.5671), "Salamanca" to LatLng(40.9701, -5.6635),
+        "Mérida" to LatLng(38.9161, -6.3437))
+
+    @Test
+    fun firstStartDownloadsTheTownsAndShowsTheMapInTheSavedLanguage() {
+        app.getSharedPreferences("ui.activities.MainActivity", Context.MODE_PRIVATE).edit().putString("LANG", "es").commit()
+        val a = AppHost.launch().get()
+        AppHost.waitUntil { markers(a).size == 6 }
+        assertEquals(bySeville.toSet(), markers(a).map { it.contentDescription.toString() }.toSet())
+        assertTrue(shown(a) is MapFragment)
+        assertEquals("Iniciar sesión", a.findViewById<TextView>(R.id.menu_text_login).text.toString())
+    }
+
+    @Test
+    fun mapDrawsTheRouteAndItsMarkersOpenTownsAndTheList() {
+        StaticMapUtils.latLngRoute.clear()
+        val a = AppHost.launch().get()
+        val page = openTown(a, "Salamanca")
+        assertEquals(27, StaticMapUtils.latLngRoute.size)
+        assertEquals(LatLng(43.5322, -5.6611), StaticMapUtils.latLngRoute.first())
+        assertEquals(LatLng(37.3891, -5.9845), StaticMapUtils.latLngRoute.last())
+        assertEquals("University city with a renowned main square.", page.text(R.id.cityDescription))
+        a.onBackPressed()
+        AppHost.waitUntil { shown(a) is MapFragment }
+        a.findViewById<View>(R.id.icCitiesList).performClick()
+        AppHost.waitUntil { shown(a) is CityListFragment }
+    }
+
+    @Test
+    fun townListIsOrderedByDistanceToSevilleAndOpensATown() {
+        val a = AppHost.launch().get()
+        val list = openList(a)
+        AppHost.waitUntil { listed(list).keys.toList() == bySeville }
+        val km = listed(list).values.map { it.removeSuffix(" km").toInt() }
+        assertEquals(km.sorted(), km)
+        assertTrue(km.first() < 5 && km.last() > 600)
+        assertEquals(a.getString(R.string.location_permission_is_needed), ShadowToast.getTextOfLatestToast())
+        rows(list).first { it.text(R.id.tvCity) == "Cáceres" }.performClick()
+        AppHost.waitUntil { (shown(a) as? CityFragment)?.view?.text(R.id.cityName) == "Cáceres" }
+    }
+
+    @Test
+    fun withLocationOnTheListIsOrderedByDistanceToTheUserAndPullRefreshes() {
+        grantLocation()
+        locateAt(town.getValue("León"), 0.0)
+        val a = AppHost.launch().get()
+        val list = openList(a)
+        AppHost.waitUntil { listed(list).keys.toList() == listOf("León", "Gijón", "Salamanca", "Cáceres", "Mérida", "Sevilla") }
+        assertEquals("0 km", listed(list)["León"])
+        locateAt(town.getValue("Mérida"), 0.0)
+        val swipe = list.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        swipe.isRefreshing = true
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        AppHost.waitUntil { !swipe.isRefreshing && listed(list).keys.take(3) == listOf("Mérida", "Cáceres", "Sevilla") }
+    }
+
+    @Test
+    fun townPageShowsTheTownAndALoggedInUserOnSiteStampsIt() {
+        grantLocation()
+        val a = AppHost.launch().get()
+        val (user, passport) = registerUser()
+        logIn(a, user)
+        locateAt(town.getValue("León"), 150.0)
+        openRow(a, R.id.menu_route)
+        val page = openTown(a, "León")
+        assertEquals("Historic capital famous for its Gothic cathedral.", page.text(R.id.cityDescription))
+        AppHost.waitUntil { page.text(R.id.cityDistance) == "0 km" && page.findViewById<ImageView>(R.id.cityImage).drawable != null }
+        val button = page.findViewById<TextView>(R.id.btStampCity)
+        AppHost.waitUntil { button.hasOnClickListeners() }
+        assertEquals(1f, button.alpha)
+        button.performClick()
+        AppHost.waitUntil { button.text == a.getString(R.string.city_stamped) }
+        assertTrue(AppHost.server.stamps().any { it.passportId == passport && it.poiId == 2 })
+    }
+
+    @Test
+    fun stampingNeedsALoggedInUserWithin200mAndABackend() {
+        grantLocation()
+        val a = AppHost.launch().get()
+        val stored = AppHost.server.stamps().size
+        locateAt(town.getValue("Mérida"), 150.0)
+        assertEquals(a.getString(R.string.no_logged), stampMessage(openTown(a, "Mérida")))
+        a.onBackPressed()
+        logIn(a, registerUser().first)
+        locateAt(town.getValue("Salamanca"), 250.0)
+        openRow(a, R.id.menu_route)
+        val outside = openTown(a, "Salamanca")
+        assertEquals(a.getString(R.string.is_not_in_city), stampMessage(outside))
+        assertEquals(0.5f, outside.findViewById<View>(R.id.btStampCity).alpha)
+        assertEquals(stored, AppHost.server.stamps().size)
+        a.onBackPressed()
+        locateAt(town.getValue("Salamanca"), 150.0)
+        val page = openTown(a, "Salamanca")
+        AppHost.serverDown { assertEquals(a.getString(R.string.error), stampMessage(page)) }
+        assertEquals(a.getString(R.string.stamp_point), page.text(R.id.btStampCity))
+    }
+
+    /**
+     * Taps the stamp button once it is set up, and again while no message shows (a user who is not
+     * logged in gets the message only on the second tap); answers the message.
+     */
+    private fun stampMessage(page: View): String? {
+        val button = page.findViewById<View>(R.id.btStampCity)
+        AppHost.waitUntil { button.hasOnClickListeners() }
+        ShadowToast.reset()
+        AppHost.waitUntil { button.performClick(); ShadowToast.shownToastCount() > 0 }
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    private fun shown(a: MainActivity) = a.supportFragmentManager.findFragmentById(R.id.main_framelayout)
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun markers(a: MainActivity) = AppHost.views(a.requireViewById<View>(R.id.mapFrameLayout))
+        .filter { it is ImageView && it.isShown && it.contentDescription != null }
+
+    /** Taps the town's marker, then its info window; answers the town page once it shows the town. */
+    private fun openTown(a: MainActivity, name: String): View {
+        AppHost.waitUntil { markers(a).any { it.contentDescription == name } }
+        markers(a).first { it.contentDescription == name }.performClick()
+        val title = AppHost.views(a.requireViewById<View>(R.id.mapFrameLayout))
+            .first { it.id == R.id.tvInfoCityTitle && (it as TextView).text == name }
+        generateSequence(title) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        AppHost.waitUntil { (shown(a) as? CityFragment)?.view?.text(R.id.cityName) == name }
+        return shown(a)!!.requireView()
+    }
+
+    private fun openList(a: MainActivity): View {
+        AppHost.waitUntil { markers(a).size == 6 }
+        a.findViewById<View>(R.id.icCitiesList).performClick()
+        AppHost.waitUntil { shown(a) is CityListFragment }
+        return shown(a)!!.requireView()
+    }
+
+    private fun rows(list: View): List<View> {
+        val recycler = list.findViewById<RecyclerView>(R.id.recyclerViewList)
+        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
+    }
+
+    /** Town to distance text of every row, top to bottom, scrolling through the list. */
+    private fun listed(list: View): Map<String, String> {
+        val recycler = list.findViewById<RecyclerView>(R.id.recyclerViewList)
+        val seen = LinkedHashMap<String, String>()
+        recycler.scrollToPosition(0)
+        AppHost.waitUntil { true }
+        do {
+            rows(list).forEach { seen.putIfAbsent(it.text(R.id.tvCity), it.text(R.id.tvDistance)) }
+            val more = recycler.canScrollVertically(1)
+            recycler.scrollBy(0, recycler.height / 2)
+        } while (more)
+        recycler.scrollToPosition(0)
+        AppHost.waitUntil { true }
+        return seen
+    }
+
+    private fun grantLocation() = shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+
+    /** The last known GPS fix [metres] north of [point]. */
+    private fun locateAt(point: LatLng, metres: Double) {
+        val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+        manager.setProviderEnabled(GPS_PROVIDER, true)
+        manager.setLastKnownLocation(GPS_PROVIDER, Location(GPS_PROVIDER).apply {
+            latitude = point.latitude + metres / 111_200.0
+            longitude = point.longitude
+            time = System.currentTimeMillis()
+        })
+    }
+
+    private fun openRow(a: MainActivity, row: Int) {
+        a.findViewById<View>(R.id.icHamburguer).performClick()
+        AppHost.waitUntil { a.isOpenNavigation }
+        a.findViewById<View>(row).performClick()
+    }
+
+    /** A user with a digital passport on the backend: its name and passport id. */
+    private fun registerUser(): Pair<String, Int> {
+        val name = "u" + UUID.randomUUID().toString().take(8)
+        val http = OkHttpClient()
+        fun post(path: String, form: FormBody) = http.newCall(Request.Builder().url(AppHost.server.baseUrl() + path)
+            .post(form).build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["id"].asInt }
+        val id = post("es/api/Users", FormBody.Builder().add("username", name).add("plain_password", PASSWORD)
+            .add("password_status", "1").add("email", "$name@example.com").build())
+        return name to post("es/api/Passports", FormBody.Builder().add("type", "digital").add("users[id]", "$id").build())
+    }
+
+    private fun logIn(a: MainActivity, user: String) {
+        openRow(a, R.id.menu_login)
+        AppHost.waitUntil { a.findViewById<View>(R.id.btLogin) != null }
+        a.findViewById<TextView>(R.id.etMail).text = user
+        a.findViewById<TextView>(R.id.etPassword).text = PASSWORD
+        a.findViewById<View>(R.id.btLogin).performClick()
+        AppHost.waitUntil { shown(a) is MyPassportFragment }
+    }
+
+    private companion object { const val PASSWORD = "secret-pass1" }
+}
