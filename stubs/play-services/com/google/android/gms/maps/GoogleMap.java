@@ -37,6 +37,7 @@ public class GoogleMap {
     private final UiSettings uiSettings = new UiSettings();
     private final Map<Marker, MarkerOptions> markers = new LinkedHashMap<>();
     private final Map<Marker, View> markerViews = new LinkedHashMap<>();
+    private final Map<Marker, TextView> markerLabels = new LinkedHashMap<>();
     private final List<PolylineOptions> polylines = new ArrayList<>();
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2f);
     private boolean myLocationEnabled;
@@ -123,9 +124,10 @@ public class GoogleMap {
         myLocationButton = null;
         infoView = null;
         markerViews.clear();
+        markerLabels.clear();
     }
 
-    /** An ImageView of the icon, or a TextView of the title; content description = title. */
+    /** An ImageView of the icon with the title below it, or a TextView of the title; content description = title. */
     private void addMarkerView(Marker marker) {
         MarkerOptions options = markers.get(marker);
         View view;
@@ -133,6 +135,12 @@ public class GoogleMap {
             ImageView image = new ImageView(root.getContext());
             image.setImageResource(options.getIcon().getResourceId());
             view = image;
+            TextView label = new TextView(root.getContext());
+            label.setText(marker.getTitle());
+            label.setTextColor(Color.DKGRAY);
+            root.addView(label, root.getChildCount() - 1, new FrameLayout.LayoutParams(-2, -2)); // WRAP_CONTENT
+            label.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> place());
+            markerLabels.put(marker, label);
         } else {
             TextView text = new TextView(root.getContext());
             text.setText(marker.getTitle());
@@ -157,6 +165,8 @@ public class GoogleMap {
         if (markers.remove(marker) == null) return;
         View view = markerViews.remove(marker);
         if (view != null && root != null) root.removeView(view);
+        View label = markerLabels.remove(marker);
+        if (label != null && root != null) root.removeView(label);
         if (infoMarker == marker) hideInfo();
     }
 
@@ -201,6 +211,11 @@ public class GoogleMap {
             float[] xy = toScreen(e.getKey().getPosition());
             e.getValue().setTranslationX(xy[0] - dp(MARKER_DP) / 2f);
             e.getValue().setTranslationY(xy[1] - dp(MARKER_DP));
+        }
+        for (Map.Entry<Marker, TextView> e : markerLabels.entrySet()) {
+            float[] xy = toScreen(e.getKey().getPosition());
+            e.getValue().setTranslationX(xy[0] - e.getValue().getWidth() / 2f);
+            e.getValue().setTranslationY(xy[1]);
         }
         if (infoView != null) {
             float[] xy = toScreen(infoMarker.getPosition());
