@@ -20,7 +20,7 @@ class AppStart {
     @Test
     fun start() {
         println("backend stand-in: ${AppHost.server.baseUrl()}")
-        val activity = AppHost.launch().get()
+        val activity = AppHost.launch()
         val map = activity.findViewById<android.view.View>(R.id.mapFrameLayout)
         AppHost.waitUntil { map.markers().isNotEmpty() }
         AppHost.waitUntil { true }

@@ -1,10 +1,11 @@
 package com.seltalio.rutadelaplata
 
 import android.content.Intent
-import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.fragment.app.Fragment
+import com.seltalio.rutadelaplata.AppHost.click
+import com.seltalio.rutadelaplata.AppHost.openDrawerRow
+import com.seltalio.rutadelaplata.AppHost.waitFor
 import com.seltalio.rutadelaplata.ui.activities.MainActivity
 import com.seltalio.rutadelaplata.ui.base.BaseActivity
 import com.seltalio.rutadelaplata.ui.fragments.CityListFragment
@@ -39,7 +40,7 @@ class ContactSettingsTest {
 
     @Test
     fun contactButtonsOpenMailChooserWhatsAppAndDialer() {
-        val activity = AppHost.launch().get()
+        val activity = AppHost.launch()
         openDrawerRow(activity, R.id.menu_contact)
         waitFor<ContactFragment>(activity)
         assertEquals(activity.getString(R.string.contact), activity.findViewById<TextView>(R.id.titleScreen).text.toString())
@@ -68,7 +69,7 @@ class ContactSettingsTest {
     fun choosingEnglishRestartsTheAppInEnglishAndKeepsIt() {
         val towns = Regex("\"descripcion_en\": \"([^\"]*)\"").findAll(File("stubs/host/towns.json").readText())
             .map { it.groupValues[1] }.toList()
-        val activity = AppHost.launch().get()
+        val activity = AppHost.launch()
         openDrawerRow(activity, R.id.menu_settings)
         waitFor<SettingsFragment>(activity)
         assertEquals("Ajustes", activity.findViewById<TextView>(R.id.titleScreen).text.toString())
@@ -100,20 +101,4 @@ class ContactSettingsTest {
     /** Description texts of the shown rows of the city list. */
     private fun contents(activity: MainActivity): List<String> = AppHost.views(activity.window.decorView)
         .filter { it.id == R.id.tvContent && it.isShown }.map { (it as TextView).text.toString() }
-
-    private fun openDrawerRow(activity: MainActivity, row: Int) {
-        AppHost.waitUntil { true }
-        click(activity, R.id.icHamburguer)
-        click(activity, row)
-    }
-
-    private fun shown(activity: MainActivity): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.main_framelayout)
-
-    private inline fun <reified T : Fragment> waitFor(activity: MainActivity) =
-        AppHost.waitUntil { shown(activity).let { it is T && it.isResumed } }
-
-    private fun click(activity: MainActivity, id: Int) {
-        (shown(activity)?.view?.findViewById(id) ?: activity.findViewById<View>(id)).performClick()
-        AppHost.waitUntil { true }
-    }
 }

@@ -12,16 +12,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.gms.maps.model.LatLng
-import com.google.gson.JsonParser
+import com.seltalio.rutadelaplata.AppHost.click
+import com.seltalio.rutadelaplata.AppHost.openDrawerRow
+import com.seltalio.rutadelaplata.AppHost.shown
+import com.seltalio.rutadelaplata.AppHost.waitFor
 import com.seltalio.rutadelaplata.ui.activities.MainActivity
 import com.seltalio.rutadelaplata.ui.fragments.CityFragment
 import com.seltalio.rutadelaplata.ui.fragments.CityListFragment
 import com.seltalio.rutadelaplata.ui.fragments.MapFragment
-import com.seltalio.rutadelaplata.ui.fragments.MyPassportFragment
 import com.seltalio.rutadelaplata.utils.StaticMapUtils
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.util.UUID
 
 /** Start, map, town list and town page with its stamp, driven through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +41,7 @@ class MapTownsTest {
     @Test
     fun firstStartDownloadsTheTownsAndShowsTheMapInTheSavedLanguage() {
         app.getSharedPreferences("ui.activities.MainActivity", Context.MODE_PRIVATE).edit().putString("LANG", "es").commit()
-        val a = AppHost.launch().get()
+        val a = AppHost.launch()
         AppHost.waitUntil { markers(a).size == 6 }
         assertEquals(bySeville.toSet(), markers(a).map { it.contentDescription.toString() }.toSet())
         assertTrue(shown(a) is MapFragment)
@@ -53,21 +51,21 @@ class MapTownsTest {
     @Test
     fun mapDrawsTheRouteAndItsMarkersOpenTownsAndTheList() {
         StaticMapUtils.latLngRoute.clear()
-        val a = AppHost.launch().get()
+        val a = AppHost.launch()
         val page = openTown(a, "Salamanca")
         assertEquals(27, StaticMapUtils.latLngRoute.size)
         assertEquals(LatLng(43.5322, -5.6611), StaticMapUtils.latLngRoute.first())
         assertEquals(LatLng(37.3891, -5.9845), StaticMapUtils.latLngRoute.last())
         assertEquals("University city with a renowned main square.", page.text(R.id.cityDescription))
         a.onBackPressed()
-        AppHost.waitUntil { shown(a) is MapFragment }
-        a.findViewById<View>(R.id.icCitiesList).performClick()
-        AppHost.waitUntil { shown(a) is CityListFragment }
+        waitFor<MapFragment>(a)
+        click(a, R.id.icCitiesList)
+        waitFor<CityListFragment>(a)
     }
 
     @Test
     fun townListIsOrderedByDistanceToSevilleAndOpensATown() {
-        val a = AppHost.launch().get()
+        val a = AppHost.launch()
         val list = openList(a)
         AppHost.waitUntil { listed(list).keys.toList() == bySeville }
         val km = listed(list).values.map { it.removeSuffix(" km").toInt() }
@@ -82,7 +80,7 @@ class MapTownsTest {
     fun withLocationOnTheListIsOrderedByDistanceToTheUserAndPullRefreshes() {
         grantLocation()
         locateAt(town.getValue("León"), 0.0)
-        val a = AppHost.launch().get()
+        val a = AppHost.launch()
         val list = openList(a)
         AppHost.waitUntil { listed(list).keys.toList() == listOf("León", "Gijón", "Salamanca", "Cáceres", "Mérida", "Sevilla") }
         assertEquals("0 km", listed(list)["León"])
@@ -97,11 +95,10 @@ class MapTownsTest {
     @Test
     fun townPageShowsTheTownAndALoggedInUserOnSiteStampsIt() {
         grantLocation()
-        val a = AppHost.launch().get()
-        val (user, passport) = registerUser()
-        logIn(a, user)
+        val a = AppHost.launch()
+        val passport = AppHost.logInNewUser(a)
         locateAt(town.getValue("León"), 150.0)
-        openRow(a, R.id.menu_route)
+        openDrawerRow(a, R.id.menu_route)
         val page = openTown(a, "León")
         assertEquals("Historic capital famous for its Gothic cathedral.", page.text(R.id.cityDescription))
         AppHost.waitUntil { page.text(R.id.cityDistance) == "0 km" && page.findViewById<ImageView>(R.id.cityImage).drawable != null }
@@ -116,14 +113,14 @@ class MapTownsTest {
     @Test
     fun stampingNeedsALoggedInUserWithin200mAndABackend() {
         grantLocation()
-        val a = AppHost.launch().get()
+        val a = AppHost.launch()
         val stored = AppHost.server.stamps().size
         locateAt(town.getValue("Mérida"), 150.0)
         assertEquals(a.getString(R.string.no_logged), stampMessage(openTown(a, "Mérida")))
         a.onBackPressed()
-        logIn(a, registerUser().first)
+        AppHost.logInNewUser(a)
         locateAt(town.getValue("Salamanca"), 250.0)
-        openRow(a, R.id.menu_route)
+        openDrawerRow(a, R.id.menu_route)
         val outside = openTown(a, "Salamanca")
         assertEquals(a.getString(R.string.is_not_in_city), stampMessage(outside))
         assertEquals(0.5f, outside.findViewById<View>(R.id.btStampCity).alpha)
@@ -147,8 +144,6 @@ class MapTownsTest {
         return ShadowToast.getTextOfLatestToast()
     }
 
-    private fun shown(a: MainActivity) = a.supportFragmentManager.findFragmentById(R.id.main_framelayout)
-
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun markers(a: MainActivity) = AppHost.views(a.requireViewById<View>(R.id.mapFrameLayout))
@@ -167,8 +162,8 @@ class MapTownsTest {
 
     private fun openList(a: MainActivity): View {
         AppHost.waitUntil { markers(a).size == 6 }
-        a.findViewById<View>(R.id.icCitiesList).performClick()
-        AppHost.waitUntil { shown(a) is CityListFragment }
+        click(a, R.id.icCitiesList)
+        waitFor<CityListFragment>(a)
         return shown(a)!!.requireView()
     }
 
@@ -205,32 +200,4 @@ class MapTownsTest {
             time = System.currentTimeMillis()
         })
     }
-
-    private fun openRow(a: MainActivity, row: Int) {
-        a.findViewById<View>(R.id.icHamburguer).performClick()
-        AppHost.waitUntil { a.isOpenNavigation }
-        a.findViewById<View>(row).performClick()
-    }
-
-    /** A user with a digital passport on the backend: its name and passport id. */
-    private fun registerUser(): Pair<String, Int> {
-        val name = "u" + UUID.randomUUID().toString().take(8)
-        val http = OkHttpClient()
-        fun post(path: String, form: FormBody) = http.newCall(Request.Builder().url(AppHost.server.baseUrl() + path)
-            .post(form).build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["id"].asInt }
-        val id = post("es/api/Users", FormBody.Builder().add("username", name).add("plain_password", PASSWORD)
-            .add("password_status", "1").add("email", "$name@example.com").build())
-        return name to post("es/api/Passports", FormBody.Builder().add("type", "digital").add("users[id]", "$id").build())
-    }
-
-    private fun logIn(a: MainActivity, user: String) {
-        openRow(a, R.id.menu_login)
-        AppHost.waitUntil { a.findViewById<View>(R.id.btLogin) != null }
-        a.findViewById<TextView>(R.id.etMail).text = user
-        a.findViewById<TextView>(R.id.etPassword).text = PASSWORD
-        a.findViewById<View>(R.id.btLogin).performClick()
-        AppHost.waitUntil { shown(a) is MyPassportFragment }
-    }
-
-    private companion object { const val PASSWORD = "secret-pass1" }
 }

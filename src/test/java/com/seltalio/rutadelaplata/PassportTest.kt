@@ -1,9 +1,10 @@
 package com.seltalio.rutadelaplata
 
 import android.view.View
-import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.seltalio.rutadelaplata.AppHost.dialog
+import com.seltalio.rutadelaplata.AppHost.dialogText
+import com.seltalio.rutadelaplata.AppHost.okDialog
 import com.seltalio.rutadelaplata.ui.activities.MainActivity
 import com.seltalio.rutadelaplata.ui.fragments.ConvertPassportFragment
 import com.seltalio.rutadelaplata.ui.fragments.CreatePassport1Fragment
@@ -19,7 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** The digital passport screen: the three-step wizard for a new passport and converting a paper one. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,13 +29,14 @@ class PassportTest {
 
     @Before
     fun start() {
-        activity = AppHost.launch().get()
+        activity = AppHost.launch()
         AppHost.waitUntil { true }
     }
 
     @Test
     fun newPassportWizardRegistersUserWithAnswersAndCreatesPassport() {
-        openStep1()
+        openDigitalPassport(R.id.btGetDigitalPassport)
+        waitFor<CreatePassport1Fragment>()
         click(R.id.ic_arrow_ast)
         click(R.id.check1_1)
         click(R.id.btNext1)
@@ -50,8 +51,7 @@ class PassportTest {
         val mail = uniqueMail()
         fillPersonalData(mail)
         click(R.id.btRequestPassportNew)
-        AppHost.waitUntil { dialogView<View>(R.id.tvOk) != null }
-        dialogView<View>(R.id.tvOk)!!.performClick()
+        dialog().findViewById<View>(R.id.tvOk).performClick()
 
         waitFor<MyPassportFragment>()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.menu_my_passport).visibility)
@@ -67,11 +67,12 @@ class PassportTest {
 
     @Test
     fun wizardStepsStayUntilTheirAnswersAreComplete() {
-        openStep1()
+        openDigitalPassport(R.id.btGetDigitalPassport)
+        waitFor<CreatePassport1Fragment>()
         click(R.id.btNext1)
         assertEquals(activity.getString(R.string.atLeastOneCity), dialogText())
         assertTrue(shown() is CreatePassport1Fragment)
-        dialogView<View>(R.id.btYes)!!.performClick()
+        dialog().findViewById<View>(R.id.btYes).performClick()
         click(R.id.ic_arrow_ast)
         click(R.id.check1_1)
         click(R.id.btNext1)
@@ -103,20 +104,21 @@ class PassportTest {
 
     @Test
     fun paperPassportConversionIsSentThenBackToTheMap() {
-        openConvert()
+        openDigitalPassport(R.id.btConvert)
+        waitFor<ConvertPassportFragment>()
         val mail = uniqueMail()
         type(R.id.passportNumber, "RP-1002")
         type(R.id.passportEmail, mail)
         click(R.id.btRequestPassport)
-        AppHost.waitUntil { dialogText() == activity.getString(R.string.see_your_email) }
-        dialogView<View>(R.id.btYes)!!.performClick()
+        okDialog(activity.getString(R.string.see_your_email))
         waitFor<MapFragment>()
         assertEquals(mail, server.conversions()["RP-1002"])
     }
 
     @Test
     fun conversionChecksItsFieldsAndReportsAnUnknownNumber() {
-        openConvert()
+        openDigitalPassport(R.id.btConvert)
+        waitFor<ConvertPassportFragment>()
         click(R.id.btRequestPassport)
         assertEquals(activity.getString(R.string.prompt_passport_number), errorOf(R.id.passportNumber))
         type(R.id.passportNumber, "RP-1003")
@@ -132,20 +134,11 @@ class PassportTest {
         assertTrue("RP-9999" !in server.conversions())
     }
 
-    private fun openStep1() {
-        click(R.id.icHamburguer)
-        click(R.id.menu_digital_passport)
+    /** Opens Digital passport from the drawer and taps its [button]. */
+    private fun openDigitalPassport(button: Int) {
+        AppHost.openDrawerRow(activity, R.id.menu_digital_passport)
         waitFor<DigitalPassportFragment>()
-        click(R.id.btGetDigitalPassport)
-        waitFor<CreatePassport1Fragment>()
-    }
-
-    private fun openConvert() {
-        click(R.id.icHamburguer)
-        click(R.id.menu_digital_passport)
-        waitFor<DigitalPassportFragment>()
-        click(R.id.btConvert)
-        waitFor<ConvertPassportFragment>()
+        click(button)
     }
 
     private fun fillPersonalData(mail: String) {
@@ -160,25 +153,13 @@ class PassportTest {
 
     private fun uniqueMail() = "traveller${System.nanoTime()}@mail.example"
 
-    private fun shown(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.main_framelayout)
+    private fun shown() = AppHost.shown(activity)
 
-    private inline fun <reified T : Fragment> waitFor() = AppHost.waitUntil { shown() is T && shown()!!.isResumed }
+    private inline fun <reified T : Fragment> waitFor() = AppHost.waitFor<T>(activity)
 
-    /** A view of the shown screen, else of the activity (app bar, drawer). */
-    private fun <T : View> find(id: Int): T =
-        shown()?.view?.findViewById<T>(id) ?: activity.findViewById(id)
+    private fun click(id: Int) = AppHost.click(activity, id)
 
-    private fun click(id: Int) {
-        find<View>(id).performClick()
-        AppHost.waitUntil { true }
-    }
+    private fun type(id: Int, text: String) = AppHost.type(activity, id, text)
 
-    private fun type(id: Int, text: String) = find<EditText>(id).setText(text)
-
-    private fun errorOf(id: Int): String? = find<EditText>(id).error?.toString()
-
-    private fun <T : View> dialogView(id: Int): T? =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(id)
-
-    private fun dialogText(): String? = dialogView<TextView>(R.id.tvInfo)?.text?.toString()
+    private fun errorOf(id: Int): String? = AppHost.field(activity, id).error?.toString()
 }

@@ -1,14 +1,10 @@
 package com.seltalio.rutadelaplata
 
-import com.seltalio.rutadelaplata.AccountSteps.Backend
-import com.seltalio.rutadelaplata.AccountSteps.latestDialogText
-import com.seltalio.rutadelaplata.AccountSteps.login
-import com.seltalio.rutadelaplata.AccountSteps.openRow
 import com.seltalio.rutadelaplata.AccountSteps.resumeText
-import com.seltalio.rutadelaplata.AccountSteps.shown
 import com.seltalio.rutadelaplata.AccountSteps.stampedRows
-import com.seltalio.rutadelaplata.AccountSteps.start
-import com.seltalio.rutadelaplata.AccountSteps.unique
+import com.seltalio.rutadelaplata.AppHost.dialogText
+import com.seltalio.rutadelaplata.AppHost.openDrawerRow
+import com.seltalio.rutadelaplata.AppHost.shown
 import com.seltalio.rutadelaplata.ui.activities.MainActivity
 import com.seltalio.rutadelaplata.ui.fragments.MyPassportFragment
 import org.junit.Assert.assertEquals
@@ -26,18 +22,15 @@ class UpdateTest {
 
     @Test
     fun newStartWithUpdateFlagFetchesStampsAndTownsAndClearsFlag() {
-        val name = unique()
-        val passport = Backend.user(name, "secret123")
-        val first = start()
-        login(first, name, "secret123")
-        AppHost.waitUntil { shown(first) is MyPassportFragment }
-        Backend.stamp(passport, 2)
-        Backend.stamp(passport, 4)
+        val first = AppHost.launch()
+        val passport = AppHost.logInNewUser(first)
+        AppHost.stamp(passport, 2)
+        AppHost.stamp(passport, 4)
         setUpdateFlag(first)
 
-        val a = AppHost.launch().get()
-        assertEquals(null, latestDialogText())
-        openRow(a, R.id.menu_my_passport)
+        val a = AppHost.launch()
+        assertEquals(null, dialogText())
+        openDrawerRow(a, R.id.menu_my_passport)
         val resume = "${a.getString(R.string.have)} 2 ${a.getString(R.string.in_the_passport)}"
         AppHost.waitUntil { shown(a) is MyPassportFragment && resumeText(a) == resume && stampedRows(a).size == 2 }
         assertEquals(setOf("León", "Cáceres"), stampedRows(a).toSet())
@@ -46,12 +39,12 @@ class UpdateTest {
 
     @Test
     fun updateErrorShowsDialogAndKeepsFlag() {
-        val first = start()
+        val first = AppHost.launch()
         first.encryptPrefManager.saveEncryptDataInt(first.encryptPrefManager.PASSPORT_ID, 99_999)
         setUpdateFlag(first)
 
-        val a = AppHost.launch().get()
-        AppHost.waitUntil { latestDialogText() == a.getString(R.string.error_update) }
+        val a = AppHost.launch()
+        AppHost.waitUntil { dialogText() == a.getString(R.string.error_update) }
         assertTrue(updateFlag(a))
     }
 

@@ -31,6 +31,7 @@ import com.seltalio.rutadelaplata.utils.getDistanceBetweenTwoLatLng
 import com.seltalio.rutadelaplata.utils.isGpsEnabled
 import com.google.android.gms.maps.model.LatLng
 
+import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 
 class CityListFragment @Inject constructor(
@@ -116,6 +117,7 @@ class CityListFragment @Inject constructor(
         cityListViewModel.getAllCities { listCity ->
             cityListViewModel.getLastPosition()?.let {
                 try {
+                    val updated = AtomicInteger()
                     listCity.forEach { city ->
                         val distanceToUser = getDistanceBetweenTwoLatLng(
                             cityListViewModel.getLastPosition()!!,
@@ -131,10 +133,9 @@ class CityListFragment @Inject constructor(
                                 "_dev",
                                 "${city.localityCityName} distanceToUser ${distanceToUser.toInt() / 1000} saved in BDD"
                             )
-                            // Success is reported from the update callback whose city equals the
-                            // last list element. With an empty list no callback runs, so
-                            // onResponse is never invoked.
-                            if (city == listCity.last())
+                            // Success is reported once every city's update has answered. With an
+                            // empty list no callback runs, so onResponse is never invoked.
+                            if (updated.incrementAndGet() == listCity.size)
                                 onResponse(true)
                         }
                     }
