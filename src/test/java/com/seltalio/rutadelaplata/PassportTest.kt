@@ -1,6 +1,7 @@
 package com.seltalio.rutadelaplata
 
 import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.seltalio.rutadelaplata.AppHost.dialog
 import com.seltalio.rutadelaplata.AppHost.dialogText
@@ -20,6 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The digital passport screen: the three-step wizard for a new passport and converting a paper one. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +44,8 @@ class PassportTest {
         click(R.id.btNext1)
         waitFor<CreatePassport2Fragment>()
         click(R.id.ic_arrow_how_travel)
+        val arrow = AppHost.find<ImageView>(activity, R.id.ic_arrow_how_travel).drawable
+        assertEquals(R.drawable.ic_arrow_up, shadowOf(arrow).createdFromResId)
         click(R.id.check6_2)
         click(R.id.check5_2)
         click(R.id.check8_3)

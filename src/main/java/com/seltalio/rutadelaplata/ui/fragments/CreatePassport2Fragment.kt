@@ -64,10 +64,10 @@ class CreatePassport2Fragment @Inject constructor(val navigator: AppNavigator) :
                 // close, so the selected label is shown again; a hidden list is about to open, so
                 // the label is hidden.
                 if (containerHowTravel.isVisible) {
-                    icArrowHowTravel.setImageResource(R.drawable.ic_arrow_up)
+                    icArrowHowTravel.setImageResource(R.drawable.ic_arrow_down)
                     this.howTravelSelected.visibility = View.VISIBLE
                 } else {
-                    icArrowHowTravel.setImageResource(R.drawable.ic_arrow_down)
+                    icArrowHowTravel.setImageResource(R.drawable.ic_arrow_up)
                     this.howTravelSelected.visibility = View.GONE
                 }
                 containerHowTravel.isVisible = containerHowTravel.isVisible.not()
@@ -110,10 +110,10 @@ class CreatePassport2Fragment @Inject constructor(val navigator: AppNavigator) :
         binding.checkListTransportTravel.apply {
             icArrowTransportTravel.setOnClickListener {
                 if (containerTransportTravel.isVisible) {
-                    icArrowTransportTravel.setImageResource(R.drawable.ic_arrow_up)
+                    icArrowTransportTravel.setImageResource(R.drawable.ic_arrow_down)
                     this.transportTravelSelected.visibility = View.VISIBLE
                 } else {
-                    icArrowTransportTravel.setImageResource(R.drawable.ic_arrow_down)
+                    icArrowTransportTravel.setImageResource(R.drawable.ic_arrow_up)
                     this.transportTravelSelected.visibility = View.GONE
                 }
                 containerTransportTravel.isVisible = containerTransportTravel.isVisible.not()
@@ -162,10 +162,10 @@ class CreatePassport2Fragment @Inject constructor(val navigator: AppNavigator) :
         binding.checkListHowLong.apply {
             icArrowHowLong.setOnClickListener {
                 if (containerHowLong.isVisible) {
-                    icArrowHowLong.setImageResource(R.drawable.ic_arrow_up)
+                    icArrowHowLong.setImageResource(R.drawable.ic_arrow_down)
                     this.howLongSelected.visibility = View.VISIBLE
                 } else {
-                    icArrowHowLong.setImageResource(R.drawable.ic_arrow_down)
+                    icArrowHowLong.setImageResource(R.drawable.ic_arrow_up)
                     this.howLongSelected.visibility = View.GONE
                 }
                 containerHowLong.isVisible = containerHowLong.isVisible.not()
