@@ -74,7 +74,6 @@ class AccountTest {
     @Test
     fun resetPasswordChecksMailThenRequestsResetAndReturnsToMap() {
         val name = unique()
-        user(name, "secret123")
         val a = AppHost.launch()
         openDrawerRow(a, R.id.menu_login)
         click(a, R.id.tvForgotPass)
@@ -83,6 +82,12 @@ class AccountTest {
         assertEquals(a.getString(R.string.request_user), field(a, R.id.etMailReset).error)
 
         type(a, R.id.etMailReset, "$name@mail.test")
+        AppHost.serverAnswering({ 200 to "null" }) {
+            click(a, R.id.btLogin)
+            okDialog(a.getString(R.string.error))
+        }
+        assertTrue(shown(a) is ResetPasswordFragment)
+        user(name, "secret123")
         click(a, R.id.btLogin)
         okDialog(a.getString(R.string.see_your_email))
         waitFor<MapFragment>(a)
@@ -131,7 +136,7 @@ class AccountTest {
     }
 
     @Test
-    fun loginShowsErrorOnWrongPasswordAndOnUnreachableServer() {
+    fun loginShowsErrorOnWrongPasswordUnreachableServerAndFailedStamps() {
         val name = unique()
         user(name, "secret123")
         val a = AppHost.launch()
@@ -141,6 +146,12 @@ class AccountTest {
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.menu_login).visibility)
 
         AppHost.serverDown {
+            click(a, R.id.btLogin)
+            okDialog(a.getString(R.string.error))
+        }
+        assertTrue(shown(a) is LoginFragment)
+        val login = """[{"id":1,"username":"$name","passports":[{"id":7}]}]"""
+        AppHost.serverAnswering({ if (it.endsWith("/Users")) 200 to login else 500 to "{}" }) {
             click(a, R.id.btLogin)
             okDialog(a.getString(R.string.error))
         }

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpServer
 import com.seltalio.rutadelaplata.ui.activities.MainActivity
 import com.seltalio.rutadelaplata.ui.fragments.LoginFragment
 import com.seltalio.rutadelaplata.ui.fragments.MyPassportFragment
@@ -16,10 +17,12 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.AndroidKeyStoreProvider
 import standin.BackendServer
+import java.net.InetSocketAddress
 import java.time.Duration
 
 /**
@@ -47,11 +50,30 @@ object AppHost {
         try { block() } finally { running = BackendServer.start(port, TOWNS) }
     }
 
+    /** Runs [block] while the backend's address answers each request path with [answer]'s status and body. */
+    fun serverAnswering(answer: (String) -> Pair<Int, String>, block: () -> Unit) {
+        val port = server.port()
+        serverDown {
+            val fake = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+            fake.createContext("/") { ex ->
+                val (status, body) = answer(ex.requestURI.path)
+                val bytes = body.toByteArray()
+                ex.sendResponseHeaders(status, bytes.size.toLong())
+                ex.responseBody.use { it.write(bytes) }
+            }
+            fake.start()
+            try { block() } finally { fake.stop(0) }
+        }
+    }
+
     /** Launches MainActivity (the server and keystore stand-ins first); answers it, resumed. */
-    fun launch(): MainActivity {
+    fun launch(): MainActivity = controller().get()
+
+    /** Launches MainActivity as [launch] does; answers its controller. */
+    fun controller(): ActivityController<MainActivity> {
         server
         AndroidKeyStoreProvider.install()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
     /** Runs the main looper (and its clock) until [done] holds, while the app's IO threads work. */

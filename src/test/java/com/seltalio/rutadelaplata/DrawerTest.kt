@@ -77,8 +77,14 @@ class DrawerTest {
     }
 
     @Test
-    fun backAtTheFirstScreenAsksBeforeClosingTheApp() {
-        val a = AppHost.launch()
+    fun backAtTheFirstScreenAsksBeforeClosingTheAppAlsoAfterARecreation() {
+        val controller = AppHost.controller()
+        openDrawerRow(controller.get(), R.id.menu_contact)
+        waitFor<ContactFragment>(controller.get())
+        controller.recreate() // as after a rotation: the app starts again at one map
+        val a = controller.get()
+        waitFor<MapFragment>(a)
+        assertEquals(1, a.supportFragmentManager.backStackEntryCount)
         openDrawerRow(a, R.id.menu_contact)
         waitFor<ContactFragment>(a)
         a.onBackPressed()

@@ -21,6 +21,8 @@ import com.seltalio.rutadelaplata.ui.fragments.CityFragment
 import com.seltalio.rutadelaplata.ui.fragments.CityListFragment
 import com.seltalio.rutadelaplata.ui.fragments.MapFragment
 import com.seltalio.rutadelaplata.utils.StaticMapUtils
+import com.seltalio.rutadelaplata.utils.getDistanceBetweenTwoLatLng
+import com.seltalio.rutadelaplata.utils.getDistanceBetweenTwoPointsInRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,6 +58,10 @@ class MapTownsTest {
         assertEquals(27, StaticMapUtils.latLngRoute.size)
         assertEquals(LatLng(43.5322, -5.6611), StaticMapUtils.latLngRoute.first())
         assertEquals(LatLng(37.3891, -5.9845), StaticMapUtils.latLngRoute.last())
+        val route = StaticMapUtils.latLngRoute
+        val legs = getDistanceBetweenTwoLatLng(route[1], route[2]) + getDistanceBetweenTwoLatLng(route[2], route[3])
+        assertEquals(legs, getDistanceBetweenTwoPointsInRoute(route[1], route[3]), 1f)
+        assertEquals(legs, getDistanceBetweenTwoPointsInRoute(route[3], route[1]), 1f)
         assertEquals("University city with a renowned main square.", page.text(R.id.cityDescription))
         a.onBackPressed()
         waitFor<MapFragment>(a)
@@ -85,11 +91,22 @@ class MapTownsTest {
         AppHost.waitUntil { listed(list).keys.toList() == listOf("León", "Gijón", "Salamanca", "Cáceres", "Mérida", "Sevilla") }
         assertEquals("0 km", listed(list)["León"])
         locateAt(town.getValue("Mérida"), 0.0)
+        val swipe = pullToRefresh(list)
+        AppHost.waitUntil { !swipe.isRefreshing && listed(list).keys.take(3) == listOf("Mérida", "Cáceres", "Sevilla") }
+        // With no fix at all the list falls back to the distance to Seville.
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(GPS_PROVIDER, null)
+        pullToRefresh(list)
+        AppHost.waitUntil { !swipe.isRefreshing && listed(list).keys.toList() == bySeville }
+        assertTrue(listed(list).values.none { it.startsWith("...") })
+    }
+
+    /** Starts the list's pull to refresh as a swipe does; answers the swipe layout. */
+    private fun pullToRefresh(list: View): SwipeRefreshLayout {
         val swipe = list.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
         swipe.isRefreshing = true
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        AppHost.waitUntil { !swipe.isRefreshing && listed(list).keys.take(3) == listOf("Mérida", "Cáceres", "Sevilla") }
+        return swipe
     }
 
     @Test
@@ -132,10 +149,7 @@ class MapTownsTest {
         assertEquals(a.getString(R.string.stamp_point), page.text(R.id.btStampCity))
     }
 
-    /**
-     * Taps the stamp button once it is set up, and again while no message shows (a user who is not
-     * logged in gets the message only on the second tap); answers the message.
-     */
+    /** Taps the stamp button once it is set up, and again while no message shows; answers the message. */
     private fun stampMessage(page: View): String? {
         val button = page.findViewById<View>(R.id.btStampCity)
         AppHost.waitUntil { button.hasOnClickListeners() }

@@ -15,6 +15,8 @@ import com.seltalio.rutadelaplata.ui.fragments.DigitalPassportFragment
 import com.seltalio.rutadelaplata.ui.fragments.MapFragment
 import com.seltalio.rutadelaplata.ui.fragments.MyPassportFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,6 +24,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 
 /** The digital passport screen: the three-step wizard for a new passport and converting a paper one. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,11 +61,14 @@ class PassportTest {
         val mail = uniqueMail()
         fillPersonalData(mail)
         click(R.id.btRequestPassportNew)
+        AppHost.waitUntil { ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOk) != null }
         dialog().findViewById<View>(R.id.tvOk).performClick()
 
         waitFor<MyPassportFragment>()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.menu_my_passport).visibility)
         val user = server.users().single { it.email == mail }
+        assertNotEquals(mail, user.plainPassword)
+        assertEquals(user.plainPassword, activity.encryptPrefManager.getEncryptDataString(activity.encryptPrefManager.PASS))
         val profile = user.form.getValue("profile")
         assertTrue(profile, profile.contains("\"municipios_visita\":[\"Gijón\"]"))
         assertTrue(profile, profile.contains("\"modo_viaje\":\"${activity.getString(R.string.with_partner)}\""))
@@ -70,7 +79,7 @@ class PassportTest {
     }
 
     @Test
-    fun wizardStepsStayUntilTheirAnswersAreComplete() {
+    fun wizardStepsStayUntilTheirAnswersAreCompleteAndABackendErrorShowsItsPopup() {
         openDigitalPassport(R.id.btGetDigitalPassport)
         waitFor<CreatePassport1Fragment>()
         click(R.id.btNext1)
@@ -103,6 +112,17 @@ class PassportTest {
         click(R.id.btRequestPassportNew)
         assertEquals(activity.getString(R.string.mail_error), errorOf(R.id.mail))
         assertTrue(server.users().none { it.email == mail || it.email == badMail })
+        assertTrue(shown() is CreatePassport3Fragment)
+
+        type(R.id.mail, mail)
+        val release = CountDownLatch(1)
+        val answered = AtomicBoolean()
+        AppHost.serverAnswering({ release.await(5, TimeUnit.SECONDS); answered.set(true); 500 to "{}" }) {
+            AppHost.find<View>(activity, R.id.btRequestPassportNew).performClick()
+            assertFalse(answered.get()) // the click is back before the backend answers: the UI is not blocked
+            release.countDown()
+            AppHost.waitUntil { ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvNoDoneOk) != null }
+        }
         assertTrue(shown() is CreatePassport3Fragment)
     }
 

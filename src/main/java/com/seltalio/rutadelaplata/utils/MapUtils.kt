@@ -33,7 +33,7 @@ fun getCurrentPosition(ctx: Context, onResponse: (Location?) -> Unit) {
         // lastLocation can deliver null even with permission, for example when no fix is cached.
         fusedLocationProviderClient.lastLocation.addOnSuccessListener { location: Location? ->
             onResponse(location)
-        }
+        }.addOnFailureListener { onResponse(null) }
     } else {
         Log.d("_dev", "Sin permisos para conseguir la ubicación")
         onResponse(null)
@@ -85,11 +85,12 @@ fun getDistanceBetweenTwoPointsInRoute(p1: LatLng, p2: LatLng): Float {
     val latLngRouteReversed = latLngRoute.asReversed()
     Log.d("_dev", "LISTA latLngRoute: $latLngRoute")
     // Positions are found by exact LatLng equality, so both points must come from latLngRoute.
-    // subList excludes its end index.
+    // subList excludes its end index, so it ends one past p2; in the reversed list, index i of
+    // latLngRoute stands at size - 1 - i.
     val sublist = if (latLngRoute.indexOf(p1) < latLngRoute.indexOf(p2)) {
-        latLngRoute.subList(latLngRoute.indexOf(p1), latLngRoute.indexOf(p2))
+        latLngRoute.subList(latLngRoute.indexOf(p1), latLngRoute.indexOf(p2) + 1)
     } else {
-        latLngRouteReversed.subList(latLngRoute.indexOf(p2), latLngRoute.indexOf(p1))
+        latLngRouteReversed.subList(latLngRoute.size - 1 - latLngRoute.indexOf(p1), latLngRoute.size - latLngRoute.indexOf(p2))
     }
     var distanceBetweenTwoPoints = 0.0f
     var previousP = p1

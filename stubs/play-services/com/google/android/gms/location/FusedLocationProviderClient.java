@@ -28,12 +28,12 @@ public class FusedLocationProviderClient {
             try {
                 fix = manager.getLastKnownLocation(provider);
             } catch (SecurityException e) {
-                return new Task<>(null, false); // no location permission
+                return new Task<>(null, e); // no location permission
             } catch (IllegalArgumentException e) { // provider unknown on this device
                 continue;
             }
             if (fix != null && (newest == null || fix.getTime() > newest.getTime())) newest = fix;
         }
-        return new Task<>(newest, true);
+        return new Task<>(newest, null);
     }
 }

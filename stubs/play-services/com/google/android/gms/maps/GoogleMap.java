@@ -46,7 +46,8 @@ public class GoogleMap {
     private OnInfoWindowClickListener infoWindowClickListener;
     private InfoWindowAdapter infoWindowAdapter;
     private FrameLayout root; // the view, while a SupportMapFragment shows this map
-    private ImageView myLocationButton;
+    private RelativeLayout controls;
+    private ImageView myLocationButton; // in the view only while my location is enabled
     private Marker infoMarker;
     private View infoView;
 
@@ -84,7 +85,7 @@ public class GoogleMap {
             throw new SecurityException("my location needs ACCESS_FINE_LOCATION or ACCESS_COARSE_LOCATION");
         }
         myLocationEnabled = enabled;
-        if (myLocationButton != null) myLocationButton.setVisibility(enabled ? View.VISIBLE : View.GONE);
+        placeMyLocationButton();
     }
 
     public Marker addMarker(MarkerOptions options) {
@@ -103,24 +104,35 @@ public class GoogleMap {
         root = new FrameLayout(context);
         root.setOnClickListener(v -> hideInfo()); // a tap on the bare map closes the info window
         root.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> place());
-        RelativeLayout controls = new RelativeLayout(context);
-        myLocationButton = new ImageView(context);
-        myLocationButton.setTag("GoogleMapMyLocationButton");
-        myLocationButton.setImageResource(android.R.drawable.ic_menu_mylocation);
-        myLocationButton.setVisibility(myLocationEnabled ? View.VISIBLE : View.GONE);
-        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(dp(40), dp(40));
-        lp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-        lp.addRule(RelativeLayout.ALIGN_PARENT_END);
-        lp.setMargins(0, dp(12), dp(12), 0);
-        controls.addView(myLocationButton, lp);
+        controls = new RelativeLayout(context);
+        placeMyLocationButton();
         root.addView(controls, new FrameLayout.LayoutParams(-1, -1)); // MATCH_PARENT
         for (Marker marker : markers.keySet()) addMarkerView(marker);
         if (infoMarker != null) showInfo(infoMarker);
         return root;
     }
 
+    /** Adds the tagged my-location button while my location is enabled, and removes it when not. */
+    private void placeMyLocationButton() {
+        if (controls == null || myLocationEnabled == (myLocationButton != null)) return;
+        if (!myLocationEnabled) {
+            controls.removeView(myLocationButton);
+            myLocationButton = null;
+            return;
+        }
+        myLocationButton = new ImageView(controls.getContext());
+        myLocationButton.setTag("GoogleMapMyLocationButton");
+        myLocationButton.setImageResource(android.R.drawable.ic_menu_mylocation);
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(dp(40), dp(40));
+        lp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+        lp.addRule(RelativeLayout.ALIGN_PARENT_END);
+        lp.setMargins(0, dp(12), dp(12), 0);
+        controls.addView(myLocationButton, lp);
+    }
+
     void detachView() {
         root = null;
+        controls = null;
         myLocationButton = null;
         infoView = null;
         markerViews.clear();

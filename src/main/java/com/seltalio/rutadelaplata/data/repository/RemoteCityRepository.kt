@@ -26,8 +26,8 @@ class RemoteCityRepository @Inject constructor() {
 
                 val response = ApiConnection.RETRO_SERVICE_NO_AUTH.getAllCitiesFromApi()
 
-                // A non-2xx status reports incorrect. An exception from the call or from mapping
-                // reports error.
+                // A non-2xx status reports incorrect. An empty answer, or an exception from the call
+                // or from mapping, reports error.
                 if (response.isSuccessful) {
                     val resultList = arrayListOf<CityRoom>()
                     response.body()?.let {
@@ -36,7 +36,7 @@ class RemoteCityRepository @Inject constructor() {
                             resultList.add(mapperCityResponseToCityRoom(cityResponse))
                         }
                         onResponse(Resource.success(resultList))
-                    }
+                    } ?: onResponse(Resource.error())
                 } else {
                     // Reading errorBody can throw. The fallback logs the status code instead, and
                     // both paths report incorrect.

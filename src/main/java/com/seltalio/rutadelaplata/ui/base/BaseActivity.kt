@@ -74,7 +74,9 @@ abstract class BaseActivity : Hilt_BaseActivity(), LoginFragment.ShowMyPassportM
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(R.style.Theme_RutaDeLaPlata)
-        super.onCreate(savedInstanceState)
+        // The screens take their dependencies in their constructors and can't be rebuilt from saved
+        // state, so a recreated activity (after a rotation) restores none and starts at the map again.
+        super.onCreate(null)
         loadLanguage()
         updateConfigLanguage()
         val id = setUpActivity()

@@ -149,7 +149,7 @@ class CityFragment @Inject constructor(
     }
 
     private fun stampingButtonText(text: Int) {
-        requireActivity().runOnUiThread {
+        activity?.runOnUiThread {
             binding.btStampCity.text = getString(text)
         }
     }
@@ -203,11 +203,12 @@ class CityFragment @Inject constructor(
 
                     activateStampingButton(false)
                 } else {
-                    stampingButtonToast(ctx, R.string.error)
+                    // The stamp listener stays, so the user can try again.
+                    activity?.runOnUiThread { Toast.makeText(ctx, R.string.error, Toast.LENGTH_SHORT).show() }
                 }
             }
         } else {
-            stampingButtonToast(ctx, R.string.no_logged)
+            Toast.makeText(ctx, R.string.no_logged, Toast.LENGTH_SHORT).show()
         }
     }
 

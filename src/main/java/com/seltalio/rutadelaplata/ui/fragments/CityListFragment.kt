@@ -109,6 +109,13 @@ class CityListFragment @Inject constructor(
                         onResponse()
                     }
                 }
+            } ?: run {
+                // No position yet: the list is shown by the distance to Seville, as with GPS off.
+                prefManager.putBooleanInPrefs(prefManager.SHOW_USER_DISTANCE, false)
+                prefManager.putBooleanInPrefs(prefManager.GETTING_LOCATION, false)
+                loadRecyclerViewList {
+                    onResponse()
+                }
             }
         }
     }
@@ -133,17 +140,18 @@ class CityListFragment @Inject constructor(
                                 "_dev",
                                 "${city.localityCityName} distanceToUser ${distanceToUser.toInt() / 1000} saved in BDD"
                             )
-                            // Success is reported once every city's update has answered. With an
-                            // empty list no callback runs, so onResponse is never invoked.
+                            // Success is reported once every city's update has answered.
                             if (updated.incrementAndGet() == listCity.size)
                                 onResponse(true)
                         }
                     }
+                    // With an empty list no update runs, so there is nothing to wait for.
+                    if (listCity.isEmpty()) onResponse(true)
                 } catch (e: Exception) {
                     Log.d("_dev", "ERROR setDistanceFromUserToSevilla in CityListFragment")
                     onResponse(false)
                 }
-            }
+            } ?: onResponse(false)
         }
     }
 
@@ -217,8 +225,7 @@ class CityListFragment @Inject constructor(
     private fun setPullToRefresh() {
         binding.swipeRefreshLayout.setOnRefreshListener {
             setDistance {
-                // The spinner stops only once setDistance reports back, so it stays on in any
-                // branch that never calls onResponse.
+                // The spinner stops once setDistance reports back.
                 binding.swipeRefreshLayout.isRefreshing = false
             }
         }

@@ -174,8 +174,9 @@ class MapFragment @Inject constructor(
     }
 
     private fun customizeLocationButton() {
+        // Without location permission the map has no my-location button, and there is nothing to move.
         val locationButton: ImageView = binding.mapFrameLayout
-            .findViewWithTag("GoogleMapMyLocationButton") as ImageView
+            .findViewWithTag("GoogleMapMyLocationButton") as? ImageView ?: return
         locationButton.setImageResource(R.drawable.ic_location)
         val rlp = locationButton.layoutParams as RelativeLayout.LayoutParams
         // A value of 0 removes the top alignment, so the bottom rule can take effect.

@@ -139,7 +139,7 @@ class MyPassportFragment @Inject constructor(
         // only after this call reports back.
         myPassportViewModel.getCitiesStamped { _ ->
             localCityRepository.getNumberOfCitiesStamped { total ->
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     binding.stampedResume.text = "${getText(R.string.have)} $total ${getText(R.string.in_the_passport)}"
                 }
             }

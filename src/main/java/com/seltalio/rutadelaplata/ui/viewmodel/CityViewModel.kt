@@ -65,7 +65,7 @@ class CityViewModel @Inject constructor() : ViewModel() {
                 val response: Response<StampedResponse> = ApiConnection.RETRO_SERVICE_NO_AUTH.stampCity(contentRequest)
                 if (response.isSuccessful) {
                     if (response.body() == null) {
-                        return@launch
+                        return@launch onResponse(-1)
                     }
                     var stamp = response.body()
                     Log.d("=_dev", "Stamp ${cityRoom.localityCityName} idPoi ${cityRoom.idPoi} idPassport $idPassport")
@@ -114,8 +114,9 @@ class CityViewModel @Inject constructor() : ViewModel() {
                     // The distance in metres is rounded, then integer-divided down to whole
                     // kilometres: 1499.6 m becomes 1500, which becomes "1".
                     distance = (cityLocation.distanceTo(it).roundToInt() / 1000).toString()
-                    onResponse(distance)
                 }
+                // Without a position the "-1" fallback is reported.
+                onResponse(distance)
             }
         } else {
             onResponse("-1")

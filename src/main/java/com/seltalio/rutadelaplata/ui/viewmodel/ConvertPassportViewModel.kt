@@ -28,7 +28,7 @@ class ConvertPassportViewModel : ViewModel() {
                 // reports -1.
                 if (response.isSuccessful && response.code() == 200) {
                     if (response.body() == null) {
-                        return@launch
+                        return@launch onResponse(-1)
                     }
                     Log.d("=_dev", "Convert passport to digital SUCCESS")
                     onResponse(1)

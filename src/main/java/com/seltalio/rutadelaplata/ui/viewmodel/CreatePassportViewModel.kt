@@ -2,13 +2,16 @@ package com.seltalio.rutadelaplata.ui.viewmodel
 
 import android.util.Log
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.gson.GsonBuilder
 import com.seltalio.rutadelaplata.data.remote.ApiConnection
 import com.seltalio.rutadelaplata.utils.EncryptPrefManager
 import com.seltalio.rutadelaplata.utils.PrefManager
 import java.net.URLEncoder
+import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -35,6 +38,8 @@ class CreatePassportViewModel @Inject constructor() : ViewModel() {
     var province: String = ""
     var postalCode: String = ""
     var country: String = ""
+    // The account's first password is random; the reset mail sent at registration lets the user set their own.
+    private val password: String = UUID.randomUUID().toString()
 
     fun tryRegisterUserAndCreatePassport(onResponse: (Int, Int) -> Unit) {
         // Registrar usuario
@@ -45,7 +50,7 @@ class CreatePassportViewModel @Inject constructor() : ViewModel() {
                     if (idPassport != -1) {
                         // Guardar los datos del usuario
                         encryptPrefManager.saveEncryptDataString(encryptPrefManager.USER, name)
-                        encryptPrefManager.saveEncryptDataString(encryptPrefManager.PASS, mail)
+                        encryptPrefManager.saveEncryptDataString(encryptPrefManager.PASS, password)
                         encryptPrefManager.saveEncryptDataInt(encryptPrefManager.PASSPORT_ID, idPassport)
                         prefManager.putBooleanInPrefs(prefManager.IS_LOGGED, true)
                         Log.d("=_dev", "Saved: User $name, Email $mail, UserId $it, PassportId $idPassport")
@@ -62,11 +67,11 @@ class CreatePassportViewModel @Inject constructor() : ViewModel() {
     }
 
     private fun tryRegisterUser(onResponse: (Int) -> Unit) {
-        runBlocking(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val bodyUrlParameters = "" +
                         "username=${formValue(mail)}" +
-                        "&plain_password=${formValue(mail)}" +
+                        "&plain_password=${formValue(password)}" +
                         "&password_status=1" +
                         "&email=${formValue(mail)}" +
                         "&profile=${formValue(getProfileString())}" +
@@ -85,11 +90,11 @@ class CreatePassportViewModel @Inject constructor() : ViewModel() {
                 // La solicitud fue exitosa
                 if (response.isSuccessful && response.code() == 200) {
                     // Envío el email
-                    ApiConnection.RETRO_SERVICE_NO_AUTH.resetPassword(mail)
+                    runCatching { ApiConnection.RETRO_SERVICE_NO_AUTH.resetPassword(mail) }
                     // Obtengo respuesta de la llamada
                     val userResponse = response.body()
                     // Si es exitoso obtengo el id del usuario
-                    onResponse(userResponse?.idUser ?: return@runBlocking)
+                    onResponse(userResponse?.idUser ?: -1)
                 }// Intento obtener el json de error
                 else {
                     try {
@@ -112,7 +117,7 @@ class CreatePassportViewModel @Inject constructor() : ViewModel() {
     }
 
     private fun tryCreatePassport(idUser: Int, onResponse: (Int) -> Unit) {
-        runBlocking(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val bodyUrlParameters = "type=digital&users[id]=${idUser}"
                 val body = bodyUrlParameters.toRequestBody("application/x-www-form-urlencoded".toMediaTypeOrNull())
@@ -122,7 +127,7 @@ class CreatePassportViewModel @Inject constructor() : ViewModel() {
                     // Obtengo respuesta de la llamada
                     val userResponse = response.body()
                     // Si es exitoso obtengo el id del pasaporte
-                    onResponse(userResponse?.idPassport ?: return@runBlocking)
+                    onResponse(userResponse?.idPassport ?: -1)
                 } else {
                     try {
                         // Obtengo último error lanzado
@@ -145,32 +150,34 @@ class CreatePassportViewModel @Inject constructor() : ViewModel() {
 
     private fun formValue(value: String): String = URLEncoder.encode(value, "UTF-8")
 
+    private fun jsonValue(value: String): String = GsonBuilder().disableHtmlEscaping().create().toJson(value)
+
     private fun getProfileString(): String {
         var strCitiesToVisit = ""
         var strInterestsList = ""
-        citiesToVisit.forEach { strCitiesToVisit += "\"$it\"," }
+        citiesToVisit.forEach { strCitiesToVisit += "${jsonValue(it)}," }
         strCitiesToVisit = strCitiesToVisit.dropLast(1)
-        interestsList.forEach { strInterestsList += "\"$it\"," }
+        interestsList.forEach { strInterestsList += "${jsonValue(it)}," }
         strInterestsList = strInterestsList.dropLast(1)
         return "" +
                 "{\"transporte_viaje\":" +
-                "\"" + transportTravel + "\"," +
+                jsonValue(transportTravel) + "," +
                 "\"rango_edad\":" +
-                "\"" + ageRange + "\"," +
+                jsonValue(ageRange) + "," +
                 "\"genere\":" +
-                "\"" + genere + "\"," +
+                jsonValue(genere) + "," +
                 "\"como_obtuvo_informacion\":" +
-                "\"" + howGetInfoAboutUs + "\"," +
+                jsonValue(howGetInfoAboutUs.toString()) + "," +
                 "\"medio_detalle_como_nos_conociste\":" +
-                "\"" + moreInfo + "\"," +
+                jsonValue(moreInfo) + "," +
                 "\"municipios_visita\":[" +
                 strCitiesToVisit +
                 "],\"modo_viaje\":" +
-                "\"" + howTravel + "\"," +
+                jsonValue(howTravel) + "," +
                 "\"tiempo_viaje\":" +
-                "\"" + howLongTime + "\"," +
+                jsonValue(howLongTime) + "," +
                 "\"medio_comunicacion\":" +
-                "\"" + moreInfo + "\"," +
+                jsonValue(moreInfo) + "," +
                 "\"aspecto_viaje\":[" +
                 strInterestsList +
                 "]}"

@@ -23,7 +23,7 @@ class LoginViewModel @Inject constructor() : ViewModel() {
 
     /**
      * Runs on Dispatchers.IO, so onResponse is always invoked off the main thread. Success is
-     * reported only after the passport's stamps are fetched and stored.
+     * reported only after the passport's stamps are fetched and stored; an empty answer is an error.
      */
     fun tryLogin(user: String, pass: String, onResponse: (Resource<String>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -47,10 +47,9 @@ class LoginViewModel @Inject constructor() : ViewModel() {
                                 + " - IdUser ${it[0].idUser}"
                                 + " - IdPassport - ${it[0].loginPassport[0].idPassport}"
                         )
-                        setPassport(it[0].loginPassport[0].idPassport){
-                            onResponse(Resource.success("ok"))
-                        }
-                    }
+                        // The stamps' result is the login's: a failure there is reported as such.
+                        setPassport(it[0].loginPassport[0].idPassport, onResponse)
+                    } ?: onResponse(Resource.error())
                 } else {
                     // Reading the error body can throw. Either way a non-success HTTP status is
                     // reported as Resource.incorrect, not Resource.error.
@@ -86,7 +85,7 @@ class LoginViewModel @Inject constructor() : ViewModel() {
                         setStamps(it, onResponse = {
                             onResponse(Resource.success("ok"))
                         })
-                    }
+                    } ?: onResponse(Resource.error())
                 } else {
                     try {
                         Log.d("=_dev", "LoginUser Error1: ${response.errorBody()?.string()}")

@@ -62,9 +62,8 @@ class RegisterUserViewModel @Inject constructor() : ViewModel() {
                 val response = ApiConnection.RETRO_SERVICE_NO_AUTH.registerUser(requestBody)
                 // Only an exact 200 counts as success; any other 2xx status is reported as -1.
                 if (response.isSuccessful && response.code() == 200) {
-                    // A 200 with an empty body ends the coroutine without calling onResponse, so
-                    // the caller gets no result.
-                    val responseBody = response.body() ?: return@launch
+                    // A 200 with an empty body reports -1.
+                    val responseBody = response.body() ?: return@launch onResponse(-1)
                     val savedUser = user
                     val savedPass = pass
                     Log.d(
@@ -112,8 +111,8 @@ class RegisterUserViewModel @Inject constructor() : ViewModel() {
                 )
                 val response = ApiConnection.RETRO_SERVICE_NO_AUTH.createPassportWithUserId(requestBody)
                 if (response.isSuccessful && response.code() == 200) {
-                    // An empty body returns without calling onResponse or storing a passport id.
-                    val responseBody = response.body() ?: return@launch
+                    // An empty body reports -1 without storing a passport id.
+                    val responseBody = response.body() ?: return@launch onResponse(-1)
                     Log.d("=_dev", "Create: Passport ${responseBody.idPassport} for User ${responseBody.Users.username}")
                     // The passport id is stored before onResponse receives it.
                     encryptPrefManager.saveEncryptDataInt(encryptPrefManager.PASSPORT_ID, responseBody.idPassport)

@@ -12,16 +12,14 @@ class ResetPasswordViewModel @Inject constructor() : ViewModel() {
 
     /**
      * Reports 1 on success and -1 on failure, on the IO dispatcher. Only an exact 200 with a body
-     * succeeds.
+     * succeeds; an empty body reports -1.
      */
     fun tryResetPassword(mail: String, onResponse: (Int) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val response = ApiConnection.RETRO_SERVICE_NO_AUTH.resetPassword(mail)
                 if (response.isSuccessful && response.code() == 200) {
-                    // A 200 with an empty body exits without invoking onResponse, so the caller
-                    // gets no result.
-                    if (response.body() == null) return@launch
+                    if (response.body() == null) return@launch onResponse(-1)
                     Log.d("=_dev", "Reset password SUCCESS")
                     onResponse(1)
                 } else {
