@@ -167,16 +167,16 @@ fun dateTextToDateLong(stringDate: String): Long {
     return 0
 }
 
-fun dateLongToTextDate(l: Long, format: String): String {
+fun dateLongToTextDate(dateLong: Long, format: String): String {
 
     val dateformat = SimpleDateFormat(format)
     var date = ""
     try {
-         date = dateformat.format(Date(l))
+         date = dateformat.format(Date(dateLong))
     } catch (ex: ParseException) {
         Log.d("=_dev",ex.localizedMessage)
     }
-    Log.d("=_dev","FECHA $l => "+date)
+    Log.d("=_dev","FECHA $dateLong => "+date)
 
     return date
 }

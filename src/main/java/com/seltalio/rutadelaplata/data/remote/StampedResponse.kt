@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
- * Key "type_stamp" fills password; an absent "created" leaves it null, not now.
+ * An absent "created" leaves it null, not now.
  */
 data class StampedResponse (
         @SerializedName("id")
         val id: Int = -1,
         @SerializedName("type_stamp")
-        val password: String,
+        val type_stamp: String,
         @SerializedName("created")
         val created: Date = Date()
         )

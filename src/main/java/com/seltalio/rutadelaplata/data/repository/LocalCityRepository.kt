@@ -83,9 +83,9 @@ class LocalCityRepository @Inject constructor() {
         }
     }
 
-    fun updateCityDistance(userDistance: Int, cityName: String, onResponse: (Int) -> Unit){
+    fun updateCityDistance(cityDistance: Int, cityName: String, onResponse: (Int) -> Unit){
         CoroutineScope(Dispatchers.IO).launch {
-            onResponse(cityDao.updateCityDistance(userDistance, cityName))
+            onResponse(cityDao.updateCityDistance(cityDistance, cityName))
         }
     }
 

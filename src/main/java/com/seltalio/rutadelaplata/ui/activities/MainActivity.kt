@@ -35,7 +35,7 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun setUpActivity(): Int = R.layout.activity_main
 
-    override fun setUpOnCreate(inflate: View, savedInstanceState: Bundle?) {
+    override fun setUpOnCreate(inflate: View, bundle: Bundle?) {
 
         binding = ActivityMainBinding.bind(inflate)
 

@@ -92,11 +92,11 @@ class CreatePassport2Fragment @Inject constructor(val navigator: AppNavigator) :
      * This closes the list, stores the choice, and shows it in the collapsed header. The initial
      * default and every option tap both go through here.
      */
-    private fun closeHowTravel(howTraveAlone: String) {
+    private fun closeHowTravel(howTravel: String) {
         binding.checkListHowTravel.apply {
             containerHowTravel.isVisible = false
-            createPassportViewModel.howTravel = howTraveAlone
-            howTravelSelected.text = howTraveAlone
+            createPassportViewModel.howTravel = howTravel
+            howTravelSelected.text = howTravel
             icArrowHowTravel.setImageResource(R.drawable.ic_arrow_down)
             howTravelSelected.visibility = View.VISIBLE
         }

@@ -131,8 +131,8 @@ class MapFragment @Inject constructor(
         // every pan or zoom.
         map.setOnCameraIdleListener(clusterManager)
         clusterManager.setOnClusterItemClickListener { item ->
-            val m: Marker = clusterRenderer.getMarker(item)
-            m.showInfoWindow()
+            val marker: Marker = clusterRenderer.getMarker(item)
+            marker.showInfoWindow()
             // Returning false keeps the map's default marker-click handling after the info window
             // is shown.
             false
@@ -164,8 +164,8 @@ class MapFragment @Inject constructor(
         }
     }
 
-    private fun openCityPage(cityId: String) {
-        val cityBundle = bundleOf("city" to cityId)
+    private fun openCityPage(cityName: String) {
+        val cityBundle = bundleOf("city" to cityName)
         navigator.navigateTo(Screens.CITY, cityBundle)
         Log.d(
             "_dev",
@@ -267,7 +267,7 @@ class MapFragment @Inject constructor(
     }
 
     override fun onClusterItemInfoWindowClick(item: CityMarker?) {
-        // The marker title is used as the city id for the city screen. A null item or title opens
+        // The marker title is used as the city name for the city screen. A null item or title opens
         // nothing.
         item?.title?.let { openCityPage(it) }
         Log.d("_dev", "Item info $item")

@@ -68,10 +68,10 @@ class ResetPasswordFragment @Inject constructor(
                 showCheckingLogin()
                 // The callback reports -1 on failure and any other value counts as success. UI
                 // work inside it is posted back to the main thread.
-                resetPasswordViewModel.tryResetPassword(email) { exception ->
-                    exception.let {
+                resetPasswordViewModel.tryResetPassword(email) { responseCode ->
+                    responseCode.let {
                         // -1 signals that the reset request failed
-                        if (exception == -1) {
+                        if (responseCode == -1) {
                             lifecycleScope.launch(Dispatchers.Main) {
                                 showDialogInfoWithContext(getString(R.string.error), ctx) {}
                             }

@@ -125,9 +125,9 @@ class CreatePassportViewModel @Inject constructor() : ViewModel() {
                 // La solicitud fue exitosa
                 if (response.isSuccessful && response.code() == 200) {
                     // Obtengo respuesta de la llamada
-                    val userResponse = response.body()
+                    val passportResponse = response.body()
                     // Si es exitoso obtengo el id del pasaporte
-                    onResponse(userResponse?.idPassport ?: -1)
+                    onResponse(passportResponse?.idPassport ?: -1)
                 } else {
                     try {
                         // Obtengo último error lanzado

@@ -89,6 +89,6 @@ class MainViewModel @Inject constructor(): ViewModel() {
         }
     }
 
-    private fun saveCities(it: List<CityRoom>, onResponse: (Int?) -> Unit) {
+    private fun saveCities(cities: List<CityRoom>, onResponse: (Int?) -> Unit) {
     }
 }

@@ -102,12 +102,12 @@ class RegisterUserViewModel @Inject constructor() : ViewModel() {
         }
     }
 
-    private fun tryCreatePassport(idUser: Int, idUsersPassport: String, onResponse: (Int) -> Unit) {
+    private fun tryCreatePassport(idUser: Int, passportType: String, onResponse: (Int) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val requestBody = RequestBody.create(
                     "application/x-www-form-urlencoded".toMediaTypeOrNull(),
-                    "type=$idUsersPassport&users[id]=$idUser"
+                    "type=$passportType&users[id]=$idUser"
                 )
                 val response = ApiConnection.RETRO_SERVICE_NO_AUTH.createPassportWithUserId(requestBody)
                 if (response.isSuccessful && response.code() == 200) {
