@@ -86,8 +86,7 @@ fun getCurrentDateAndTime() : String {
             // The offset is literal text, not the device's zone: local wall-clock time always gets
             // "+02:00" appended.
             val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'+02:00'")
-            val formatedNow: String = now.format(formatter)
-            formatedNow
+            now.format(formatter)
 
         } else {
         "Require Api 21 Android 5.0"
@@ -104,15 +103,13 @@ fun getCurrentDate() : Long{
 fun getCurrentDateString() : String{
 
     val formatter = DateTimeFormatter.ofPattern("dd-MM-yyyy")
-    val current = LocalDateTime.now().format(formatter)
-    return current
+    return LocalDateTime.now().format(formatter)
 }
 
 fun getCurrentTimeString() : String{
 
     val formatter = DateTimeFormatter.ofPattern("HH:mm")
-    val current = LocalDateTime.now().format(formatter)
-    return current
+    return LocalDateTime.now().format(formatter)
 }
 
 
@@ -121,8 +118,7 @@ fun showDialogInfoWithContext(
     context: Context,
     dialogDismissed: () -> Unit
 ) {
-    val dialog: Dialog
-    dialog = Dialog(context)
+    val dialog = Dialog(context)
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
     dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     dialog.setCancelable(true)
@@ -131,8 +127,7 @@ fun showDialogInfoWithContext(
 
     tvInfo.text = msg
 
-    val btYes: Button
-    btYes = dialog.findViewById<View>(R.id.btYes) as Button
+    val btYes = dialog.findViewById<View>(R.id.btYes) as Button
 
     btYes.setOnClickListener {
         dialog.dismiss()

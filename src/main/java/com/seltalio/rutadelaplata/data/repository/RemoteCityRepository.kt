@@ -21,7 +21,7 @@ class RemoteCityRepository @Inject constructor() {
      * runs on a dispatcher thread, not the caller's.
      */
     fun getAllCities(onResponse: (Resource<List<CityRoom>>) -> Unit) {
-        val response = runBlocking(Dispatchers.IO) {
+        runBlocking(Dispatchers.IO) {
             try {
 
                 val response = ApiConnection.RETRO_SERVICE_NO_AUTH.getAllCitiesFromApi()

@@ -1,5 +1,6 @@
 package com.seltalio.rutadelaplata.ui.base
 
+import android.Manifest
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.app.Dialog
@@ -217,13 +218,13 @@ abstract class BaseActivity : Hilt_BaseActivity(), LoginFragment.ShowMyPassportM
         dialog.setCancelable(true)
         dialog.setContentView(R.layout.popup_yes_no)
 
-        val txtInfo = dialog.findViewById<TextView>(R.id.tvInfoPopUp) as TextView
+        val txtInfo = dialog.findViewById<TextView>(R.id.tvInfoPopUp)
         txtInfo.text=  getString(R.string.confirm_logout)
-        val btnNo = dialog.findViewById<Button>(R.id.btNo) as Button
+        val btnNo = dialog.findViewById<Button>(R.id.btNo)
         btnNo.setOnClickListener{
             dialog.dismiss()
         }
-        val btnYes = dialog.findViewById<Button>(R.id.btYes) as Button
+        val btnYes = dialog.findViewById<Button>(R.id.btYes)
         btnYes.setOnClickListener{
             // Logging out only clears IS_LOGGED. It then returns to the map and swaps the menu
             // back to showing login.
@@ -304,7 +305,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), LoginFragment.ShowMyPassportM
     private fun ifUserGivePermissionsManually() {
         if ( ContextCompat.checkSelfPermission(
                 this,
-                "android.permission.ACCESS_FINE_LOCATION"
+                Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) prefManager.putBooleanInPrefs(prefManager.IS_FIRST_REQUEST_PERSMISSION, true)
     }

@@ -33,7 +33,7 @@ class CityFragment @Inject constructor(
     /**
      * Compared with distanceTo, in the same unit that it returns.
      */
-    private final val CITY_RADIUS = 200F
+    private val CITY_RADIUS = 200F
 
 /*  CICLO DE VIDA DEL FRAGMENT */
     override fun onCreateView(

@@ -55,8 +55,8 @@ class CreatePassport1Fragment @Inject constructor(
         // Runs on every resume, so the shared title and app bar are set back for this screen when
         // returning to it. If the activity is gone or lacks these views, the safe calls skip the
         // update.
-        activity?.findViewById<TextView?>(R.id.titleScreen)?.text = getString(R.string.my_passport)
-        activity?.findViewById<ConstraintLayout?>(R.id.app_bar_main)?.visibility = View.VISIBLE
+        activity?.findViewById<TextView>(R.id.titleScreen)?.text = getString(R.string.my_passport)
+        activity?.findViewById<ConstraintLayout>(R.id.app_bar_main)?.visibility = View.VISIBLE
     }
 
     /**

@@ -76,8 +76,8 @@ class MapFragment @Inject constructor(
         val root: View = binding.root
         setMap()
         // The map is not ready yet, so enableMyLocation returns early here. The location button
-        // may not exist yet, so findViewWithTag can return null and the cast throws; the exception
-        // is swallowed. onMapReady repeats both calls once the map is ready.
+        // may not exist yet, so customizeLocationButton finds nothing to move. onMapReady repeats
+        // both calls once the map is ready.
         if (prefManager.getBooleanFromPrefs(prefManager.LOCATION_PERMISSION)) {
             enableMyLocation()
             try {

@@ -135,7 +135,7 @@ class MyPassportFragment @Inject constructor(
 
     // Get cities stamped
     private fun setStampedCitiesResume() {
-        // The list passed in is ignored. The total shown is read separately from the repository,
+        // The count passed in is ignored. The total shown is read separately from the repository,
         // only after this call reports back.
         myPassportViewModel.getCitiesStamped { _ ->
             localCityRepository.getNumberOfCitiesStamped { total ->

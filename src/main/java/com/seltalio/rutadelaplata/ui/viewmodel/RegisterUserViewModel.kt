@@ -64,16 +64,14 @@ class RegisterUserViewModel @Inject constructor() : ViewModel() {
                 if (response.isSuccessful && response.code() == 200) {
                     // A 200 with an empty body reports -1.
                     val responseBody = response.body() ?: return@launch onResponse(-1)
-                    val savedUser = user
-                    val savedPass = pass
                     Log.d(
                         "=_dev",
-                        "Saved: User $savedUser"
+                        "Saved: User $user"
                     )
                     // Credentials and the logged-in flag are written before onResponse, so the
                     // caller can read them as soon as it receives the id.
-                    encryptPrefManager.saveEncryptDataString(encryptPrefManager.USER, savedUser)
-                    encryptPrefManager.saveEncryptDataString(encryptPrefManager.PASS, savedPass)
+                    encryptPrefManager.saveEncryptDataString(encryptPrefManager.USER, user)
+                    encryptPrefManager.saveEncryptDataString(encryptPrefManager.PASS, pass)
                     prefManager.putBooleanInPrefs(prefManager.IS_LOGGED, true)
                     onResponse(responseBody.idUser)
                 } else {
