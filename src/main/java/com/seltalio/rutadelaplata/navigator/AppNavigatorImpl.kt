@@ -42,8 +42,7 @@ class AppNavigatorImpl @Inject constructor(
      */
     override fun navigateTo(screen: Screens, bundle: Bundle?) {
         // Only the fragment half of the pair is used here. The number is ignored.
-        val pair = CREATE(screen, localCityRepository, this, encryptPrefManager, prefManager)
-        currentFragment = null
+        val pair = create(screen, localCityRepository, this, encryptPrefManager, prefManager)
         val fragment = pair.first
         currentFragment = fragment
         fragment?.let {
@@ -74,7 +73,7 @@ class AppNavigatorImpl @Inject constructor(
          * Screens value will not compile until it gets a branch here. The numbers are not unique:
          * CONTACT and CITY both use 100.
          */
-        fun CREATE(
+        fun create(
             screen: Screens, localCityRepository: LocalCityRepository, navigator: AppNavigator,
             encryptPrefManager: EncryptPrefManager, prefManager: PrefManager,
         ): Pair<Fragment?, Int> {

@@ -1,7 +1,7 @@
 package com.seltalio.rutadelaplata.navigator
 
 /**
- * Each constant needs a matching branch in AppNavigatorImpl.CREATE.
+ * Each constant needs a matching branch in AppNavigatorImpl.create.
  */
 enum class Screens {
     LOGIN,

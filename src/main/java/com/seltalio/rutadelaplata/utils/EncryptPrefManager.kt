@@ -49,8 +49,7 @@ class EncryptPrefManager @Inject constructor(@ApplicationContext val application
     fun getEncryptDataString(key: String): String {
         // A missing key returns the literal "error1", never null, so callers detect absence by
         // comparing against that string.
-        val info = encryptedSharedPreferences.getString(key, "error1")
-        return info.toString()
+        return encryptedSharedPreferences.getString(key, "error1").toString()
     }
 
     fun saveEncryptDataInt(key: String, value: Int) {
